@@ -1,0 +1,67 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.modifier.MoveModifier;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+// *********************************speelgoed nr 2 op board****************
+class Lvl2$21 extends Sprite {
+	final Lvl2 this$0;
+	private int i = 0;
+	int switchInt = 0;
+
+	Lvl2$21(Lvl2 level, float pX, float pY, ITextureRegion pTextureRegion,
+			VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this$0 = level;
+	}
+
+	@Override
+	public boolean onAreaTouched(
+			final TouchEvent pSceneTouchEvent,
+			final float pTouchAreaLocalX,
+			final float pTouchAreaLocalY	) 
+	{
+		// Only a press counts, and only while no toy is animating; true is returned either way.
+		if(pSceneTouchEvent.isActionDown() && this$0.canTouchToy){
+			this$0.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
+			if(i==0){// eerste touch op speelgoed
+				this$0.collectToy(8);
+				this$0.playTouchToy();
+				this$0.speelgoed0108.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
+				i=i+1;// speelgoed nog eens aantikken
+				this$0.startTouchToy();// mag terug aangetikt worden
+			}else if(i==1){//tweede touch op speelgoed
+				this$0.playTouchToy1();
+				this$0.speelgoed0108.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
+				// Shrink and move run at once; the move starts from this sprite's own position.
+				this$0.speelgoed0108.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 415,724));
+				i=i+1;// speelgoed nog eens aantikken
+				this$0.setToy(1);
+				this$0.smallEgg=0;
+				this$0.startTouchToy();// mag terug aangetikt worden
+			}else if(i==2){// derde touch op speelgoed
+				this$0.playTouchToy1();
+				// The next Zindex plus sortChildren draws this toy above every toy raised before
+				// it.
+				this$0.speelgoed0108.setZIndex(this$0.Zindex);
+				this$0.Zindex++;
+				this$0.l3.sortChildren();
+					// switchInt alternates 0 and 1, so taps alternate spin and pulse; touching
+					// resumes only when that chain ends.
+					switch(switchInt){
+						case 0:
+							this$0.speelgoed0108.registerEntityModifier(new Lvl2$21$1(this,0.8f,0,360));
+						break;
+						case 1:
+							this$0.speelgoed0108.registerEntityModifier(new Lvl2$21$2(this,0.4f,0.5f,1));
+						break;	
+					}	
+			}
+		}
+	return true;
+	}
+}

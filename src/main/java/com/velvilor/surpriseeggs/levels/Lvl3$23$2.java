@@ -1,0 +1,26 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * First half of the pulse, 0.5 to 1; touches stay locked until the chained shrink back finishes.
+ */
+class Lvl3$23$2 extends ScaleModifier
+{
+    final Lvl3$23 parent;
+	
+	Lvl3$23$2 ( Lvl3$23 parent, float pDuration, float pFromScale, float pToScale)
+	{
+		super( pDuration, pFromScale, pToScale);
+		
+		this.parent = parent;
+	}
+	
+	@Override
+	protected void onModifierFinished(IEntity pItem) 
+	{
+        super.onModifierFinished(pItem);
+        parent.level.speelgoed0109.registerEntityModifier(new Lvl3$23$2$1(this ,0.4f, 1f, 0.5f));
+	};
+}

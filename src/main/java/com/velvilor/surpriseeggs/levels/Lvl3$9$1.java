@@ -1,0 +1,21 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+class Lvl3$9$1 extends RotationModifier {
+
+	final Lvl3$9 owner;
+
+	Lvl3$9$1(final Lvl3$9 owner, float pDuration, float pFromAngle, float pToAngle) {
+		super(pDuration, pFromAngle, pToAngle);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		owner.switchInt += 1;
+		owner.level.canTouchToy = true;
+	}
+}

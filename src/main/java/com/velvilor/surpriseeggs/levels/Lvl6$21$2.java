@@ -1,0 +1,21 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+class Lvl6$21$2 extends ScaleModifier {
+	final Lvl6$21 owner;
+
+	Lvl6$21$2(Lvl6$21 owner, float pDuration, float pScale, float pScaleEnd) {
+		super(pDuration, pScale, pScaleEnd);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Chaining the shrink here keeps canTouchToy false until both halves of the pulse finish.
+		owner.level.speelgoed0108.registerEntityModifier(new Lvl6$21$2$1(this, 0.4f, 1.0f, 0.5f));
+		
+	}
+}

@@ -1,0 +1,21 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * Grows from 0.5 to 1.0, and on finish chains the shrink back.
+ */
+class Speelgoed0109Scale extends ScaleModifier{
+		
+	final Speelgoed0109Sprite sprite;
+	Speelgoed0109Scale(Speelgoed0109Sprite theSprite, float pDuration, float pFromScale, float pToScale) {
+		super(pDuration, pFromScale, pToScale);
+		sprite = theSprite;
+	}
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// The lock stays held, so the full pulse takes 0.4 + 0.4 = 0.8 s.
+		sprite.level.speelgoed0109.registerEntityModifier(new Speelgoed0109ScaleBack(this, 0.4F, 1.0f, 0.5f));
+	}
+}

@@ -1,0 +1,21 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+class Toy3Grow extends ScaleModifier {
+
+    final Toy3Sprite sprite;
+    Toy3Grow(Toy3Sprite sToy3Sprite, float v, float v2, float v3) {
+        super(v,v2,v3);
+        sprite = sToy3Sprite;
+    }
+
+    @Override
+    protected void onModifierFinished(IEntity pItem) {
+        super.onModifierFinished(pItem);
+        // Touch is not unlocked here; the settle scales from 1 back to 0.5 and unlocks only when
+        // it ends.
+        sprite.level.speelgoed0103.registerEntityModifier(new Toy3Settle(this ,0.4f,1,0.5f));
+    }
+}

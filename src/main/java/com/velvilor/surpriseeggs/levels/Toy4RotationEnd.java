@@ -1,0 +1,22 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+class Toy4RotationEnd extends RotationModifier {
+
+	final Toy4Sprite toy;
+
+	Toy4RotationEnd(Toy4Sprite pToy, float pDuration,
+			float pRotationFrom, float pRotationTo) {
+		super(pDuration, pRotationFrom, pRotationTo);
+		this.toy = pToy;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		toy.stage++;
+		toy.lvl.canTouchToy = true;
+	}
+}

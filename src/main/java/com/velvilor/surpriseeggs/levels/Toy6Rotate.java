@@ -1,0 +1,23 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.RotationModifier;
+
+class Toy6Rotate extends RotationModifier {
+
+	final Toy6Sprite sprite;
+
+	Toy6Rotate(Toy6Sprite sprite, float pDuration, float pRotationFrom, float pRotationTo) {
+		super(pDuration, pRotationFrom, pRotationTo);
+		this.sprite = sprite;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Spin finished: switchInt goes from 0 to 1, so the next touch pulses, and touches are
+		// accepted again.
+		sprite.switchInt++;
+		sprite.level.canTouchToy = true;
+	}
+}

@@ -1,0 +1,22 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+class Toy6ScaleUp extends ScaleModifier {
+
+	final Toy6Sprite sprite;
+
+	Toy6ScaleUp(Toy6Sprite sprite, float pDuration, float pScaleFrom, float pScaleTo) {
+		super(pDuration, pScaleFrom, pScaleTo);
+		this.sprite = sprite;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Touches stay blocked here. The 0.4 s shrink back to 0.5 follows, making a pulse 0.8 s,
+		// like the spin.
+		sprite.level.speelgoed0106.registerEntityModifier(new Toy6ScaleDown(this, 0.4f, 1.0f, 0.5f));
+	}
+}

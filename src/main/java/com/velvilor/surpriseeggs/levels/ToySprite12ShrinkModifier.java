@@ -1,0 +1,20 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+class ToySprite12ShrinkModifier extends ScaleModifier {
+	final ToySprite12 toy;
+
+	ToySprite12ShrinkModifier(ToySprite12 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
+		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
+		this.toy = toy;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Chained here so the return to 0.5 starts only once the scale-up to 1.0 has ended.
+		toy.level.speelgoed0112.registerEntityModifier(new ToySprite12GrowModifier(this, 0.4f, 1.0f, 0.5f));
+	}
+}
