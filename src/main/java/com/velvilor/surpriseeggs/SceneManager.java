@@ -61,8 +61,8 @@ public class SceneManager {
 	private BaseScene currentScene;
 
 	/**
-	 * This is read once, when INSTANCE is built at class load, so ResourcesManager's engine must
-	 * be set before SceneManager is first used.
+	 * Read from ResourcesManager when INSTANCE is built and again when a splash is created, so a
+	 * new start of the activity in the same process switches its own engine.
 	 */
 	private Engine engine = ResourcesManager.getInstance().engine;
 
@@ -173,6 +173,7 @@ public class SceneManager {
 	}
 	public void createSplashScene(IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)
 	{
+		engine = ResourcesManager.getInstance().engine;
 		ResourcesManager.getInstance().loadSplashScreen();
 		splashScene = new SplashScene();
 		// The splash reaches the engine through the callback, not through setScene.
