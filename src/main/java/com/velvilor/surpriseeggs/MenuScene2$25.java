@@ -45,7 +45,7 @@ class MenuScene2$25 extends Sprite {
                 // top.
                 menuScene.speelgoed0110.setZIndex(menuScene.Zindex);
                 ++menuScene.Zindex;
-                menuScene.l3.sortChildren();
+                menuScene.toyLayer.sortChildren();
                 // Alternate between a full spin and a squash-and-stretch
                 switch (switchInt) {
                     // switchInt stays 0 or 1, because each finishing modifier flips it and

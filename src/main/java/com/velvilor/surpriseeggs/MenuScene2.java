@@ -17,8 +17,8 @@ import org.andengine.input.touch.TouchEvent;
 
 /**
  * This scene lays out twelve small eggs around the edge of the screen. Each egg is opened in steps
- * to reveal its toy, and once twelve toy fades have finished, a completion overlay is shown as a
- * child scene.
+ * to reveal its toy, and once twelve toys are collected and parked in their slots, a completion
+ * overlay is shown as a child scene.
  */
 public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickListener, IOnSceneTouchListener {
     private Entity backgroundLayer;
@@ -88,7 +88,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
     boolean canTouchToy = false;
 
     /**
-     * Number of finished toy fades. The twelfth schedules the completion overlay.
+     * Number of toys parked in their slots. The twelfth schedules the completion overlay.
      */
     int toyCount = 0;
     /**
@@ -131,8 +131,8 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
 	//=========================================================================================================================
 
     final void collectToy(int toyID){
-        // Maps toy numbers 1 to 12 to their UserData setters. Any other number records nothing. It
-        // runs right after setToy, when a toy's fade finishes.
+        // Maps toy numbers 1 to 12 to their UserData setters. Any other number records nothing. A toy
+        // calls it on its first tap.
         switch(toyID){
             case 1:
                 UserData.getInstance().setT0101();
@@ -336,7 +336,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
     }
 
     /**
-     * Counts finished toy fades. The completion overlay is scheduled only on the call that makes
+     * Counts toys parked in their slots. The completion overlay is scheduled only on the call that makes
      * the count exactly 12, so later calls schedule nothing more.
      */
     final void setToy(int toy){
@@ -713,32 +713,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         brokenEggLayer.attachChild(egg0101);
 
         // Toys start off screen at x -400. They move to x 240 only in step 3 of their own egg.
-        speelgoed0101 = new Sprite(-400, 400, resourcesManager.toy0101_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    // canTouchToy is shared by all twelve toys. It is false while the big egg is
-                    // being opened. It becomes true after the big egg's fifth press, or 0.5 s
-                    // after startTouchToy.
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        // The alpha fades from 1 to 0 over 1 s. The toy is counted and stored only
-                        // when the fade finishes, one second after the press. The faded toy keeps
-                        // its position and its touch area.
-                        speelgoed0101.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(1);
-                                collectToy(1);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0101 = new ToySprite1(this, -400, 400, resourcesManager.toy0101_reg, vbom);
         speelgoed0101.setScale(0.5f);
         registerTouchArea(speelgoed0101);
         toyLayer.attachChild(speelgoed0101);
@@ -795,26 +770,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0102.setScale(0.5f);
         eggLayer.attachChild(egg0102);
 
-        speelgoed0102 = new Sprite(-400, 400, resourcesManager.toy0102_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0102.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(2);
-                                collectToy(2);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0102 = new ToySprite2(this, -400, 400, resourcesManager.toy0102_reg, vbom);
         speelgoed0102.setScale(0.5f);
         registerTouchArea(speelgoed0102);
         toyLayer.attachChild(speelgoed0102);
@@ -870,26 +826,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0103.setScale(0.5f);
         eggLayer.attachChild(egg0103);
 
-        speelgoed0103 = new Sprite(-400, 400, resourcesManager.toy0103_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0103.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(3);
-                                collectToy(3);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0103 = new ToyTouchArea3(this, -400, 400, resourcesManager.toy0103_reg, vbom);
         speelgoed0103.setScale(0.5f);
         registerTouchArea(speelgoed0103);
         toyLayer.attachChild(speelgoed0103);
@@ -946,26 +883,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0104.setScale(0.5f);
         eggLayer.attachChild(egg0104);
 
-        speelgoed0104 = new Sprite(-400, 400, resourcesManager.toy0104_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0104.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(4);
-                                collectToy(4);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0104 = new ToyTouchArea4(this, -400, 400, resourcesManager.toy0104_reg, vbom);
         speelgoed0104.setScale(0.5f);
         registerTouchArea(speelgoed0104);
         toyLayer.attachChild(speelgoed0104);
@@ -1022,26 +940,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0105.setScale(0.5f);
         eggLayer.attachChild(egg0105);
 
-        speelgoed0105 = new Sprite(-400, 400, resourcesManager.toy0105_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0105.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(5);
-                                collectToy(5);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0105 = new ToyTouchArea5(this, -400, 400, resourcesManager.toy0105_reg, vbom);
         speelgoed0105.setScale(0.5f);
         registerTouchArea(speelgoed0105);
         toyLayer.attachChild(speelgoed0105);
@@ -1098,26 +997,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0106.setScale(0.5f);
         eggLayer.attachChild(egg0106);
 
-        speelgoed0106 = new Sprite(-400, 400, resourcesManager.toy0106_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0106.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(6);
-                                collectToy(6);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0106 = new ToyTouchArea6(this, -400, 400, resourcesManager.toy0106_reg, vbom);
         speelgoed0106.setScale(0.5f);
         registerTouchArea(speelgoed0106);
         toyLayer.attachChild(speelgoed0106);
@@ -1174,26 +1054,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0107.setScale(0.5f);
         eggLayer.attachChild(egg0107);
 
-        speelgoed0107 = new Sprite(-400, 400, resourcesManager.toy0107_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0107.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(7);
-                                collectToy(7);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0107 = new ToyTouchArea7(this, -400, 400, resourcesManager.toy0107_reg, vbom);
         speelgoed0107.setScale(0.5f);
         registerTouchArea(speelgoed0107);
         toyLayer.attachChild(speelgoed0107);
@@ -1250,26 +1111,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0108.setScale(0.5f);
         eggLayer.attachChild(egg0108);
 
-        speelgoed0108 = new Sprite(-400, 400, resourcesManager.toy0108_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0108.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(8);
-                                collectToy(8);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0108 = new MenuScene2$21(this, -400, 400, resourcesManager.toy0108_reg, vbom);
         speelgoed0108.setScale(0.5f);
         registerTouchArea(speelgoed0108);
         toyLayer.attachChild(speelgoed0108);
@@ -1327,26 +1169,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0109.setScale(0.5f);
         eggLayer.attachChild(egg0109);
 
-        speelgoed0109 = new Sprite(-400, 400, resourcesManager.toy0109_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0109.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(9);
-                                collectToy(9);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0109 = new MenuScene2$23(this, -400, 400, resourcesManager.toy0109_reg, vbom);
         speelgoed0109.setScale(0.5f);
         registerTouchArea(speelgoed0109);
         toyLayer.attachChild(speelgoed0109);
@@ -1403,26 +1226,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0110.setScale(0.5f);
         eggLayer.attachChild(egg0110);
 
-        speelgoed0110 = new Sprite(-400, 400, resourcesManager.toy0110_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0110.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(10);
-                                collectToy(10);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0110 = new MenuScene2$25(this, -400, 400, resourcesManager.toy0110_reg, vbom);
         speelgoed0110.setScale(0.5f);
         registerTouchArea(speelgoed0110);
         toyLayer.attachChild(speelgoed0110);
@@ -1479,26 +1283,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0111.setScale(0.5f);
         eggLayer.attachChild(egg0111);
 
-        speelgoed0111 = new Sprite(-400, 400, resourcesManager.toy0111_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0111.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(11);
-                                collectToy(11);
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0111 = new MenuScene2$27(this, -400, 400, resourcesManager.toy0111_reg, vbom);
         speelgoed0111.setScale(0.5f);
         registerTouchArea(speelgoed0111);
         toyLayer.attachChild(speelgoed0111);
@@ -1556,27 +1341,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0112.setScale(0.5f);
         eggLayer.attachChild(egg0112);
 
-        speelgoed0112 = new Sprite(-400, 400, resourcesManager.toy0112_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.isActionDown()) {
-                    if (canTouchToy) {
-                        playTouchToy1();
-                        speelgoed0112.registerEntityModifier(new AlphaModifier(1, 1, 0) {
-                            @Override
-                            protected void onModifierFinished(IEntity pItem) {
-                                super.onModifierFinished(pItem);
-                                setToy(12);
-                                collectToy(12);
-
-                            }
-                        });
-
-                    }
-                }
-                return true;
-            }
-        };
+        speelgoed0112 = new ToySprite12(this, -400, 400, resourcesManager.toy0112_reg, vbom);
         speelgoed0112.setScale(0.5f);
         registerTouchArea(speelgoed0112);
         toyLayer.attachChild(speelgoed0112);

@@ -57,7 +57,7 @@ class ToySprite1 extends Sprite {
 				// Taking the next Zindex puts the last-touched toy on top.
 				scene.speelgoed0101.setZIndex(scene.Zindex);
 				scene.Zindex += +1;
-				scene.l3.sortChildren();
+				scene.toyLayer.sortChildren();
 
 				// later touches alternate between a spin and a pulse
 				switch (switchInt) {

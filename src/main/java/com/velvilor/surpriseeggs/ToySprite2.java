@@ -61,7 +61,7 @@ class ToySprite2 extends Sprite {
 				// Taking the next Zindex puts the last-touched toy on top.
 				scene.speelgoed0102.setZIndex(scene.Zindex);
 				scene.Zindex += +1;
-				scene.l3.sortChildren();
+				scene.toyLayer.sortChildren();
 
 				// later touches alternate between a spin and a pulse
 				switch (switchInt) {

@@ -51,7 +51,7 @@ class ToyTouchArea3 extends Sprite {
 						// draws above earlier ones.
 						menuScene.speelgoed0103.setZIndex(menuScene.Zindex);
 						menuScene.Zindex++;
-						menuScene.l3.sortChildren();
+						menuScene.toyLayer.sortChildren();
 						// alternates between a spin and a pulse on each touch
 						switch(switchInt){
 							case(0):

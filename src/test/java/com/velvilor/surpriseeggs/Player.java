@@ -49,4 +49,13 @@ final class Player {
         }
         wait(0.1f);
     }
+
+    /** Brings the small egg in its slot to the centre, cracks it, and opens the big egg that then holds its toy. */
+    void openEgg(float slotX, float slotY) {
+        tap(slotX, slotY);
+        for (int i = 0; i < 8; i++) {
+            tap(240, 400);
+        }
+        wait(0.5f);
+    }
 }

@@ -49,7 +49,7 @@ class Lvl2$21 extends Sprite {
 				// it.
 				this$0.speelgoed0108.setZIndex(this$0.Zindex);
 				this$0.Zindex++;
-				this$0.l3.sortChildren();
+				this$0.toyLayer.sortChildren();
 					// switchInt alternates 0 and 1, so taps alternate spin and pulse; touching
 					// resumes only when that chain ends.
 					switch(switchInt){

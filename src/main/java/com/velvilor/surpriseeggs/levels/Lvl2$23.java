@@ -50,7 +50,7 @@ class Lvl2$23 extends Sprite {
 				// it.
 				this$0.speelgoed0109.setZIndex(this$0.Zindex);
 				this$0.Zindex++;
-				this$0.l3.sortChildren();
+				this$0.toyLayer.sortChildren();
 					// switchInt alternates 0 and 1, so taps alternate spin and pulse; touching
 					// resumes only when that chain ends.
 					switch(switchInt){

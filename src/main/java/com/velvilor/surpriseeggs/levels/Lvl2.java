@@ -773,18 +773,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       // Toy of egg 1, parked at x -400 until the fourth tap. It accepts a touch only while
 	       // canTouchToy is true; otherwise it returns false and the touch goes on to other areas
 	       // and the scene listener.
-	       speelgoed0101 = new Sprite(-400,400, resourcesManager.toy0201_reg, vbom){
-               	@Override  
-               	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-               	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-               	    
-               		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-               			return true;
-               	    }else {
-               		    return false;
-               	    }
-               	}  
-	       };
+	       speelgoed0101 = new ToyTouchSprite1(this, -400,400, resourcesManager.toy0201_reg, vbom);
 	       speelgoed0101.setScale(0.5f);
 	       registerTouchArea(speelgoed0101);
 	       toyLayer.attachChild(speelgoed0101);
@@ -844,18 +833,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0102);
 	       
-	       speelgoed0102 = new Sprite(-400,400, resourcesManager.toy0202_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0102 = new ToyTouchSprite2(this, -400,400, resourcesManager.toy0202_reg, vbom);
 	       speelgoed0102.setScale(0.5f);
 	       registerTouchArea(speelgoed0102);
 	       toyLayer.attachChild(speelgoed0102);
@@ -916,18 +894,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0103);
 	       
-	       speelgoed0103 = new Sprite(-400,400, resourcesManager.toy0203_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0103 = new Toy3Sprite(this, -400,400, resourcesManager.toy0203_reg, vbom);
 	       speelgoed0103.setScale(0.5f);
 	       registerTouchArea(speelgoed0103);
 	       toyLayer.attachChild(speelgoed0103);
@@ -988,18 +955,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0104);
 	       
-	       speelgoed0104 = new Sprite(-400,400, resourcesManager.toy0204_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0104 = new Toy4Sprite(this, -400,400, resourcesManager.toy0204_reg, vbom);
 	       speelgoed0104.setScale(0.5f);
 	       registerTouchArea(speelgoed0104);
 	       toyLayer.attachChild(speelgoed0104);
@@ -1059,18 +1015,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0105);
 	       
-	       speelgoed0105 = new Sprite(-400,400, resourcesManager.toy0205_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0105 = new Toy5Sprite(this, -400,400, resourcesManager.toy0205_reg, vbom);
 	       speelgoed0105.setScale(0.5f);
 	       registerTouchArea(speelgoed0105);
 	       toyLayer.attachChild(speelgoed0105);
@@ -1130,18 +1075,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0106);
 	       
-	       speelgoed0106 = new Sprite(-400,400, resourcesManager.toy0206_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0106 = new Toy6Sprite(this, -400,400, resourcesManager.toy0206_reg, vbom);
 	       speelgoed0106.setScale(0.5f);
 	       registerTouchArea(speelgoed0106);
 	       toyLayer.attachChild(speelgoed0106);
@@ -1200,18 +1134,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0107);
 	       
-	       speelgoed0107 = new Sprite(-400,400, resourcesManager.toy0207_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0107 = new Toy7Sprite(this, -400,400, resourcesManager.toy0207_reg, vbom);
 	       speelgoed0107.setScale(0.5f);
 	       registerTouchArea(speelgoed0107);
 	       toyLayer.attachChild(speelgoed0107);
@@ -1270,18 +1193,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0108);
 	       
-	       speelgoed0108 = new Sprite(-400,400, resourcesManager.toy0208_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0108 = new Lvl2$21(this, -400,400, resourcesManager.toy0208_reg, vbom);
 	       speelgoed0108.setScale(0.5f);
 	       registerTouchArea(speelgoed0108);
 	       toyLayer.attachChild(speelgoed0108);
@@ -1340,18 +1252,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0109);
 	       
-	       speelgoed0109 = new Sprite(-400,400, resourcesManager.toy0209_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0109 = new Lvl2$23(this, -400,400, resourcesManager.toy0209_reg, vbom);
 	       speelgoed0109.setScale(0.5f);
 	       registerTouchArea(speelgoed0109);
 	       toyLayer.attachChild(speelgoed0109);
@@ -1410,18 +1311,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0110);
 	       
-	       speelgoed0110 = new Sprite(-400,400, resourcesManager.toy0210_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0110 = new Lvl2$25(this, -400,400, resourcesManager.toy0210_reg, vbom);
 	       speelgoed0110.setScale(0.5f);
 	       registerTouchArea(speelgoed0110);
 	       toyLayer.attachChild(speelgoed0110);
@@ -1480,18 +1370,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0111);
 	       
-	       speelgoed0111 = new Sprite(-400,400, resourcesManager.toy0211_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0111 = new Lvl2$27(this, -400,400, resourcesManager.toy0211_reg, vbom);
 	       speelgoed0111.setScale(0.5f);
 	       registerTouchArea(speelgoed0111);
 	       toyLayer.attachChild(speelgoed0111);    
@@ -1550,18 +1429,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0112);
 	       
-	       speelgoed0112 = new Sprite(-400,400, resourcesManager.toy0212_reg, vbom){
-              	@Override  
-              	public boolean onAreaTouched (TouchEvent pAreaTouchEvent,
-              	float pTouchAreaLocalX, float pTouchAreaLocalY){  
-              	    
-              		if (this.contains(pTouchAreaLocalX, pTouchAreaLocalY)&& canTouchToy == true){  
-              			return true;
-              	    }else {
-              		    return false;
-              	    }
-              	}  
-	       };
+	       speelgoed0112 = new ToyTouchSprite12(this, -400,400, resourcesManager.toy0212_reg, vbom);
 	       speelgoed0112.setScale(0.5f);
 	       registerTouchArea(speelgoed0112);
 	       toyLayer.attachChild(speelgoed0112);	 

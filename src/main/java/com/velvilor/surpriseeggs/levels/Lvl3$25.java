@@ -63,7 +63,7 @@ class Lvl3$25 extends Sprite
 					// Bumping Zindex keeps the last tapped toy on top; sortChildren applies it.
 					level.speelgoed0110.setZIndex(level.Zindex);
 					level.Zindex++;
-					level.l3.sortChildren();
+					level.toyLayer.sortChildren();
 
 					// Spin (0) sets switchInt to 1, pulse (1) sets it back to 0, so taps
 					// alternate.

@@ -21,8 +21,8 @@ class Lvl3$29$2$1 extends ScaleModifier
 	protected void onModifierFinished(IEntity pItem) 
 	{
 	    super.onModifierFinished(pItem);
-	    parent.parent.switchInt--;
-	    parent.parent.level.canTouchToy = true;
+	    parent.owner.switchInt--;
+	    parent.owner.level.canTouchToy = true;
 	};
 	
 }

@@ -47,7 +47,7 @@ class Lvl3$29 extends Sprite {
 				this.level.speelgoed0112.setZIndex(this.level.Zindex);
 				Lvl3 tmp42_41 = this.level;
 				tmp42_41.Zindex=(tmp42_41.Zindex + 1);
-				this.level.l3.sortChildren();
+				this.level.toyLayer.sortChildren();
 
 				switch (switchInt) {
 					case 0:

@@ -44,7 +44,7 @@ class Lvl3$7 extends Sprite {
 				this.level.speelgoed0101.setZIndex(this.level.Zindex);
 				Lvl3 tmp42_41 = this.level;
 				tmp42_41.Zindex = (tmp42_41.Zindex + 1);
-				this.level.l3.sortChildren();
+				this.level.toyLayer.sortChildren();
 
 				switch (this.switchInt) {
 					case 0:

@@ -45,7 +45,7 @@ class Lvl3$9 extends Sprite {
 				this.level.playTouchToy1();
 				this.level.speelgoed0102.setZIndex(this.level.Zindex);
 				this.level.Zindex += 1;
-				this.level.l3.sortChildren();
+				this.level.toyLayer.sortChildren();
 
 				switch (switchInt) {
 					case 0:

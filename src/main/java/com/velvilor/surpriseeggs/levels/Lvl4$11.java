@@ -55,7 +55,7 @@ class Lvl4$11 extends Sprite {
 				level.speelgoed0103.setZIndex(level.Zindex);
 				level.Zindex++;
 
-				level.l3.sortChildren();
+				level.layerToys.sortChildren();
 
 				// Alternates between a spin and a grow-and-shrink animation
 				switch (switchInt) {

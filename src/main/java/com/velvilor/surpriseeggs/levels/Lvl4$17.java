@@ -55,7 +55,7 @@ class Lvl4$17 extends Sprite {
 				level.speelgoed0106.setZIndex(level.Zindex);
 				level.Zindex++;
 
-				level.l3.sortChildren();
+				level.layerToys.sortChildren();
 
 				// Alternates between a spin and a grow-and-shrink animation
 				switch (switchInt) {

@@ -53,7 +53,7 @@ class Lvl4$23 extends Sprite {
 	        		level.Zindex++;
 	        		// The new z-index takes effect only after l3 re-sorts its children, so each
 	        		// tap draws this toy above earlier ones.
-	        		level.l3.sortChildren();
+	        		level.layerToys.sortChildren();
 	        		switch(switchInt){
 	        		case 0:
 	        			level.speelgoed0109.registerEntityModifier(new RotationModifier(0.8f,0f,360f){

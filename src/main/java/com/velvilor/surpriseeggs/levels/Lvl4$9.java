@@ -57,7 +57,7 @@ class Lvl4$9 extends Sprite {
                this.level.speelgoed0102.setZIndex(this.level.Zindex);
                Lvl4 lvl = this.level;
                lvl.Zindex += 1;
-               this.level.l3.sortChildren();
+               this.level.layerToys.sortChildren();
                // switchInt alternates between a spin and a bounce animation
                switch(this.switchInt) {
                case 0:

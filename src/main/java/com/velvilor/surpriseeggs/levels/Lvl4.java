@@ -25,8 +25,8 @@ import org.andengine.input.touch.TouchEvent;
 
 /**
  * Level 4 scene. Twelve small eggs sit in slots around the screen. Each is opened in the centre,
- * then the big egg is opened to reveal that egg's toy, which is collected by dragging it while it
- * overlaps the big egg. Twelve collections bring up a completion overlay that leads on. Sprites
+ * then the big egg is opened to reveal that egg's toy, which is collected by a tap and parked in its
+ * slot by a second tap. Twelve collections bring up a completion overlay that leads on. Sprites
  * are hidden by parking them at x -400 rather than by visibility, which also puts them out of
  * reach of touches.
  */
@@ -340,7 +340,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
                         case 0:
                             resourcesManager.openPart1.play();
                             eggBack.setVisible(true);
-                            // Blocks toy dragging while the egg is being opened. The reveal press
+                            // Blocks toy taps while the egg is being opened. The reveal press
                             // below sets the flag again.
                             canTouchToy = false;
                             setCurrentTileIndex(1);
@@ -575,8 +575,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 
     /**
      * Repeats step 0 of the small-egg handlers for the lowest-numbered egg whose counter is still
-     * 0, and only while no egg is in play. A counter is 0 when the egg is in its slot or after its
-     * toy was released without being collected, so such an egg is picked again here. Collected
+     * 0, and only while no egg is in play. A counter is 0 while the egg is in its slot. Collected
      * eggs stay at 4 and are skipped.
      */
     private void checkEggLoad() {
@@ -777,69 +776,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         layerBrokenEggs.attachChild(egg0101);
 
         // The toy starts parked at (-400, 400) at half size on layerToys, below the big egg.
-        speelgoed0101 = new Sprite(-400, 400, resourcesManager.toy0401_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                // The toy reacts to moves and releases only. Presses on it do nothing, but the
-                // return true below still consumes them.
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        // A move while canTouchToy is set and the toy overlaps the big egg counts
-                        // as a collection. It records the toy, parks the toy, the big egg and the
-                        // small egg, and frees smallEgg for the next egg. egg01int stays at 4, so
-                        // checkEggLoad never picks this egg again.
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(1);
-                            setToy(1);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0101.setCurrentTileIndex(0);
-                            egg0101.setX(-400);
-                            egg0101.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            // canTouchToy was cleared just above. startTouchToy sets it again
-                            // after 0.5 s.
-                            startTouchToy();
-                            // Returning false leaves the event unconsumed. The toy is now parked,
-                            // so the release that ends this drag lands outside it, and the
-                            // send-back branch below does not undo the collection.
-                            return false;
-                        }
-                        // Otherwise the toy follows the finger.
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-
-                    } else {
-                        // Before the reveal, any drag snaps the toy back to its parking spot.
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                // Releasing without a collection sends everything back. The toy, the big egg and
-                // this egg are parked, the toy drops to Z 10, the counter returns to 0 and
-                // smallEgg is freed. The shadow stays hidden, and the egg only returns when
-                // checkEggLoad picks it on a later press on empty space.
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0101.setCurrentTileIndex(0);
-                    egg0101.setX(-400);
-                    egg01int=0;
-                    egg0101.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0101 = new Lvl4$7(this, -400, 400, resourcesManager.toy0401_reg, vbom);
         speelgoed0101.setScale(0.5f);
         registerTouchArea(speelgoed0101);
         layerToys.attachChild(speelgoed0101);
@@ -898,51 +835,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0102.setScale(0.5f);
         layerEggs.attachChild(egg0102);
 
-        speelgoed0102 = new Sprite(-400, 400, resourcesManager.toy0402_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(2);
-                            setToy(2);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0102.setCurrentTileIndex(0);
-                            egg0102.setX(-400);
-                            egg0102.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0102.setCurrentTileIndex(0);
-                    egg0102.setX(-400);
-                    egg02int=0;
-                    egg0102.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0102 = new Lvl4$9(this, -400, 400, resourcesManager.toy0402_reg, vbom);
         speelgoed0102.setScale(0.5f);
         registerTouchArea(speelgoed0102);
         layerToys.attachChild(speelgoed0102);
@@ -1001,51 +894,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0103.setScale(0.5f);
         layerEggs.attachChild(egg0103);
 
-        speelgoed0103 = new Sprite(-400, 400, resourcesManager.toy0403_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(3);
-                            setToy(3);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0103.setCurrentTileIndex(0);
-                            egg0103.setX(-400);
-                            egg0103.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0103.setCurrentTileIndex(0);
-                    egg0103.setX(-400);
-                    egg03int=0;
-                    egg0103.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0103 = new Lvl4$11(this, -400, 400, resourcesManager.toy0403_reg, vbom);
         speelgoed0103.setScale(0.5f);
         registerTouchArea(speelgoed0103);
         layerToys.attachChild(speelgoed0103);
@@ -1104,51 +953,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0104.setScale(0.5f);
         layerEggs.attachChild(egg0104);
 
-        speelgoed0104 = new Sprite(-400, 400, resourcesManager.toy0404_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(4);
-                            setToy(4);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0104.setCurrentTileIndex(0);
-                            egg0104.setX(-400);
-                            egg0104.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0104.setCurrentTileIndex(0);
-                    egg0104.setX(-400);
-                    egg04int=0;
-                    egg0104.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0104 = new Lvl4$13(this, -400, 400, resourcesManager.toy0404_reg, vbom);
         speelgoed0104.setScale(0.5f);
         registerTouchArea(speelgoed0104);
         layerToys.attachChild(speelgoed0104);
@@ -1207,52 +1012,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0105.setScale(0.5f);
         layerEggs.attachChild(egg0105);
 
-        speelgoed0105 = new Sprite(-400, 400, resourcesManager.toy0405_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(5);
-                            setToy(5);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0105.setCurrentTileIndex(0);
-                            egg0105.setX(-400);
-                            egg0105.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0105.setCurrentTileIndex(0);
-                    egg0105.setX(-400);
-                    egg05int=0;
-                    egg0105.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0105 = new Lvl4$15(this, -400, 400, resourcesManager.toy0405_reg, vbom);
         speelgoed0105.setScale(0.5f);
         registerTouchArea(speelgoed0105);
         layerToys.attachChild(speelgoed0105);
@@ -1311,52 +1071,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0106.setScale(0.5f);
         layerEggs.attachChild(egg0106);
 
-        speelgoed0106 = new Sprite(-400, 400, resourcesManager.toy0406_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(6);
-                            setToy(6);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0106.setCurrentTileIndex(0);
-                            egg0106.setX(-400);
-                            egg0106.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0106.setCurrentTileIndex(0);
-                    egg0106.setX(-400);
-                    egg06int=0;
-                    egg0106.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0106 = new Lvl4$17(this, -400, 400, resourcesManager.toy0406_reg, vbom);
         speelgoed0106.setScale(0.5f);
         registerTouchArea(speelgoed0106);
         layerToys.attachChild(speelgoed0106);
@@ -1415,52 +1130,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0107.setScale(0.5f);
         layerEggs.attachChild(egg0107);
 
-        speelgoed0107 = new Sprite(-400, 400, resourcesManager.toy0407_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(7);
-                            setToy(7);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0107.setCurrentTileIndex(0);
-                            egg0107.setX(-400);
-                            egg0107.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0107.setCurrentTileIndex(0);
-                    egg0107.setX(-400);
-                    egg07int=0;
-                    egg0107.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0107 = new Lvl4$19(this, -400, 400, resourcesManager.toy0407_reg, vbom);
         speelgoed0107.setScale(0.5f);
         registerTouchArea(speelgoed0107);
         layerToys.attachChild(speelgoed0107);
@@ -1519,52 +1189,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0108.setScale(0.5f);
         layerEggs.attachChild(egg0108);
 
-        speelgoed0108 = new Sprite(-400, 400, resourcesManager.toy0408_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(8);
-                            setToy(8);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0108.setCurrentTileIndex(0);
-                            egg0108.setX(-400);
-                            egg0108.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0108.setCurrentTileIndex(0);
-                    egg0108.setX(-400);
-                    egg08int=0;
-                    egg0108.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0108 = new Lvl4$21(this, -400, 400, resourcesManager.toy0408_reg, vbom);
         speelgoed0108.setScale(0.5f);
         registerTouchArea(speelgoed0108);
         layerToys.attachChild(speelgoed0108);
@@ -1623,52 +1248,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0109.setScale(0.5f);
         layerEggs.attachChild(egg0109);
 
-        speelgoed0109 = new Sprite(-400, 400, resourcesManager.toy0409_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(9);
-                            setToy(9);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0109.setCurrentTileIndex(0);
-                            egg0109.setX(-400);
-                            egg0109.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0109.setCurrentTileIndex(0);
-                    egg0109.setX(-400);
-                    egg09int=0;
-                    egg0109.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0109 = new Lvl4$23(this, -400, 400, resourcesManager.toy0409_reg, vbom);
         speelgoed0109.setScale(0.5f);
         registerTouchArea(speelgoed0109);
         layerToys.attachChild(speelgoed0109);
@@ -1727,52 +1307,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0110.setScale(0.5f);
         layerEggs.attachChild(egg0110);
 
-        speelgoed0110 = new Sprite(-400, 400, resourcesManager.toy0410_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(10);
-                            setToy(10);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0110.setCurrentTileIndex(0);
-                            egg0110.setX(-400);
-                            egg0110.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0110.setCurrentTileIndex(0);
-                    egg0110.setX(-400);
-                    egg10int=0;
-                    egg0110.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0110 = new Lvl4$25(this, -400, 400, resourcesManager.toy0410_reg, vbom);
         speelgoed0110.setScale(0.5f);
         registerTouchArea(speelgoed0110);
         layerToys.attachChild(speelgoed0110);
@@ -1831,51 +1366,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0111.setScale(0.5f);
         layerEggs.attachChild(egg0111);
 
-        speelgoed0111 = new Sprite(-400, 400, resourcesManager.toy0411_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(11);
-                            setToy(11);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0111.setCurrentTileIndex(0);
-                            egg0111.setX(-400);
-                            egg0111.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0111.setCurrentTileIndex(0);
-                    egg0111.setX(-400);
-                    egg11int=0;
-                    egg0111.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0111 = new Lvl4$27(this, -400, 400, resourcesManager.toy0411_reg, vbom);
         speelgoed0111.setScale(0.5f);
         registerTouchArea(speelgoed0111);
         layerToys.attachChild(speelgoed0111);
@@ -1934,52 +1425,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0112.setScale(0.5f);
         layerEggs.attachChild(egg0112);
 
-        speelgoed0112 = new Sprite(-400, 400, resourcesManager.toy0412_reg, vbom) {
-            @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-
-                if (touchEvent.isActionMove()) {
-                    if (canTouchToy) {
-                        if (this.collidesWith(egg)) {
-                            playTouchToy();
-                            collectToy(12);
-                            setToy(12);
-                            egg.setCurrentTileIndex(0);
-                            egg.setX(-400);
-                            this.setX(-400);
-                            egg0112.setCurrentTileIndex(0);
-                            egg0112.setX(-400);
-                            egg0112.setScale(1f);
-                            smallEgg = 0;
-                            this.setZIndex(10);
-                            this.setScale(1f);
-                            canTouchToy = false;
-                            startTouchToy();
-                            return false;
-
-                        }
-                        this.setPosition(touchEvent.getX(), touchEvent.getY());
-                    } else {
-                        this.setPosition(-400, 400);
-                    }
-                }
-
-                if (touchEvent.isActionUp()) {
-                    this.setPosition(-400, 400);
-                    this.setZIndex(10);
-                    this.setScale(1f);
-                    egg.setCurrentTileIndex(0);
-                    egg.setX(-400);
-                    egg0112.setCurrentTileIndex(0);
-                    egg0112.setX(-400);
-                    egg12int=0;
-                    egg0112.setScale(1f);
-                    smallEgg = 0;
-                }
-
-                return true;
-            }
-        };
+        speelgoed0112 = new Lvl4$29(this, -400, 400, resourcesManager.toy0412_reg, vbom);
         speelgoed0112.setScale(0.5f);
         registerTouchArea(speelgoed0112);
         layerToys.attachChild(speelgoed0112);

@@ -61,7 +61,7 @@ class Lvl6$11 extends Sprite {
 				// re-sorts.
 				level.speelgoed0103.setZIndex(level.Zindex);
 				level.Zindex++;
-				level.l3.sortChildren();
+				level.toyLayer.sortChildren();
 				// alternate between a full spin and a grow-and-shrink pulse
 				switch(switchInt)
 				{

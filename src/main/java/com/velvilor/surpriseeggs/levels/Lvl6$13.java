@@ -61,7 +61,7 @@ class Lvl6$13 extends Sprite {
 				// re-sorts.
 				level.speelgoed0104.setZIndex(level.Zindex);
 				level.Zindex++;
-				level.l3.sortChildren();
+				level.toyLayer.sortChildren();
 				// alternate between a full spin and a grow-and-shrink pulse
 				switch(switchInt)
 				{

@@ -61,7 +61,7 @@ class Lvl6$17 extends Sprite {
 				// re-sorts.
 				level.speelgoed0106.setZIndex(level.Zindex);
 				level.Zindex++;
-				level.l3.sortChildren();
+				level.toyLayer.sortChildren();
 				// alternate between a full spin and a grow-and-shrink pulse
 				switch(switchInt)
 				{

@@ -52,7 +52,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 						// applies it.
 						level.speelgoed0111.setZIndex(level.Zindex);
 						level.Zindex++;
-						level.l3.sortChildren();
+						level.toyLayer.sortChildren();
 						// Alternates 0/1: a full turn, then a 0.5→1.0→0.5 pulse.
 						switch (switchInt) {
 				        case 0:

@@ -15,7 +15,7 @@ class Lvl6$29$1 extends RotationModifier {
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		// On finish switchInt becomes 1, so the next touch pulses, and touching is re-enabled.
-		owner.switchInt++;
+		owner.step++;
 		owner.level.canTouchToy = true;
 	}
 }

@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 class Lvl6$29$2$1 extends ScaleModifier {
-	final Lvl6$29$2 owner;
+	final Lvl6$29 owner;
 
-	Lvl6$29$2$1(Lvl6$29$2 owner, float pDuration, float pScale, float pScaleEnd) {
+	Lvl6$29$2$1(Lvl6$29 owner, float pDuration, float pScale, float pScaleEnd) {
 		super(pDuration, pScale, pScaleEnd);
 		this.owner = owner;
 	}
@@ -16,7 +16,7 @@ class Lvl6$29$2$1 extends ScaleModifier {
 		super.onModifierFinished(pItem);
 		// This undoes the rotation's increment so the next touch rotates again; touches re-enable
 		// only here.
-		owner.owner.switchInt--;
-		owner.owner.level.canTouchToy = true;
+		owner.step--;
+		owner.level.canTouchToy = true;
 	}
 }

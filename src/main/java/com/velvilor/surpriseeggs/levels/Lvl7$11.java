@@ -49,7 +49,7 @@ class Lvl7$11 extends Sprite {
 					level.playTouchToy1();
 					level.speelgoed0103.setZIndex(level.Zindex);
 					level.Zindex += 1;
-					level.l3.sortChildren();
+					level.toyLayer.sortChildren();
 					// switchInt alternates: 0 spins one full turn, 1 pulses 0.5 to 1 to 0.5. Each
 					// finish callback flips it and unlocks touches.
 					switch (this.switchInt) {

@@ -51,7 +51,7 @@ class Lvl7$13 extends Sprite {
 						// above earlier ones once l3 is sorted.
 						level.speelgoed0104.setZIndex(level.Zindex);
 						level.Zindex += 1;
-						level.l3.sortChildren();
+						level.toyLayer.sortChildren();
 						// Alternates with switchInt: 0 gives a 0.8 s full spin, 1 a 0.4 s + 0.4 s
 						// pulse. The callbacks toggle it.
 						switch (this.switchInt) {

@@ -51,7 +51,7 @@ class Lvl7$15 extends Sprite {
 						// is drawn above earlier ones after sorting.
 						level.speelgoed0105.setZIndex(level.Zindex);
 						level.Zindex += 1;
-						level.l3.sortChildren();
+						level.toyLayer.sortChildren();
 						// switchInt 0 gives a full 360 degree spin, 1 gives a 0.5 to 1 to 0.5
 						// pulse. Each end callback toggles it.
 						switch (this.switchInt) {

@@ -51,7 +51,7 @@ class Lvl7$17 extends Sprite {
 						// is then bumped for the next one.
 						level.speelgoed0106.setZIndex(level.Zindex);
 						level.Zindex += 1;
-						level.l3.sortChildren();
+						level.toyLayer.sortChildren();
 						// Alternates per tap: 0 spins once in 0.8 s, 1 pulses to 1 and back. The
 						// finish callbacks toggle switchInt.
 						switch (this.switchInt) {

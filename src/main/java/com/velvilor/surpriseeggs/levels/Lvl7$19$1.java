@@ -19,6 +19,6 @@ class Lvl7$19$1 extends RotationModifier {
 		
 		// Spin finished: switchInt goes to 1 so the next tap pulses, and touches are unlocked.
 		owner.switchInt = owner.switchInt + 1;
-		owner.level.canTouchToy = true;
+		owner.this$0.canTouchToy = true;
     }
 }

@@ -19,6 +19,6 @@ class Lvl7$19$2$1 extends ScaleModifier {
 		
 		// Pulse is back at scale 0.5. Resetting switchInt to 0 makes the next tap spin.
 		owner.owner.switchInt = owner.owner.switchInt - 1;
-		owner.owner.level.canTouchToy = true;
+		owner.owner.this$0.canTouchToy = true;
     }
 }

@@ -17,6 +17,6 @@ class Lvl7$19$2 extends ScaleModifier {
     {
 		super.onModifierFinished(pItem);
 		// Chains the shrink from 1 to 0.5, so the unlock comes only after the full 0.8 s pulse.
-		owner.level.speelgoed0107.registerEntityModifier(new Lvl7$19$2$1(this,0.4f,1f,0.5f));
+		owner.this$0.speelgoed0107.registerEntityModifier(new Lvl7$19$2$1(this,0.4f,1f,0.5f));
     }
 }

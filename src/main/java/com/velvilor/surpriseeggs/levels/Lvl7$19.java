@@ -19,8 +19,8 @@ class Lvl7$19 extends Sprite
 	Lvl7$19(Lvl7 lvl, float x, float y, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager vbo) 
 	{
-		this$0 = lvl;
 		super(x, y, pTextureRegion, vbo);
+		this$0 = lvl;
 	}
 	
 	 @Override
@@ -59,7 +59,7 @@ class Lvl7$19 extends Sprite
         			// touched before it.
         			this$0.speelgoed0107.setZIndex(this$0.Zindex);
         			this$0.Zindex = this$0.Zindex+1;
-        			this$0.l3.sortChildren();
+        			this$0.toyLayer.sortChildren();
         			// Only 0 and 1 start an animation. For any other value canTouchToy stays
         			// false.
         			switch(switchInt)

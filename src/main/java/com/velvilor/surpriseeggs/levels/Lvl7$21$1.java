@@ -11,9 +11,9 @@ class Lvl7$21$1 extends RotationModifier {
 
 	Lvl7$21$1(Lvl7$21 this$1, float pDuration, float pFromRotation, float pToRotation)
 	{
-		this.this$1 = this$1;
-
 		super(pDuration, pFromRotation, pToRotation);
+
+		this.this$1 = this$1;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class Lvl7$25$2$1 extends ScaleModifier {
 
 	Lvl7$25$2$1(Lvl7$25$2 this$2, float pDuration, float pFromScale, float pToScale)
 	{
-		this.this$2 = this$2;
-
 		super(pDuration, pFromScale, pToScale);
+
+		this.this$2 = this$2;
 	}
 
 	@Override

@@ -11,9 +11,9 @@ class Lvl7$25$2 extends ScaleModifier {
 
 	Lvl7$25$2(Lvl7$25 this$1, float pDuration, float pFromScale, float pToScale)
 	{
-		this.this$1 = this$1;
-
 		super(pDuration, pFromScale, pToScale);
+
+		this.this$1 = this$1;
 	}
 
 	@Override

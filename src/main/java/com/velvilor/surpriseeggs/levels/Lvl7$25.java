@@ -19,8 +19,8 @@ class Lvl7$25 extends Sprite {
 	Lvl7$25(Lvl7 lvl, float x, float y, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager vbo)
 	{
-		this$0 = lvl;
 		super( x , y , pTextureRegion , vbo );
+		this$0 = lvl;
 	}
 
 	@Override
@@ -54,7 +54,7 @@ class Lvl7$25 extends Sprite {
 					this$0.playTouchToy1();
 					this$0.speelgoed0110.setZIndex( this$0.Zindex );
 					this$0.Zindex = this$0.Zindex + 1;
-					this$0.l3.sortChildren();
+					this$0.toyLayer.sortChildren();
 
 					// switchInt holds only 0 or 1. The spin's end sets it to 1 and the pulse's end
 					// sets it back to 0.

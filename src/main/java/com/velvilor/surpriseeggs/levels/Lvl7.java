@@ -666,26 +666,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	    // while eggs 2 to 12 sit in eggLayer.
 	    brokenEggLayer.attachChild(egg0101);
 	    
-	    speelgoed0101 = new Sprite(-400,400,resourcesManager.toy0701_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        // Toys answer only while canTouchToy is true. It turns true when the main egg's
-		        // fifth tap moves the egg away. After a toy tap it turns false, and startTouchToy
-		        // sets it back to true 0.5 s later.
-		        if( touchEvent.isActionDown() && canTouchToy == true ) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(1);
-		        	setToy(1);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	// The new z index takes effect only at the next toyLayer.sortChildren(), which
-		        	// runs when another egg is loaded.
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0101 = new ToySprite1(this, -400,400,resourcesManager.toy0701_reg, vbom);
 	    	speelgoed0101.setScale(0.5f);
     		registerTouchArea(speelgoed0101);
 			toyLayer.attachChild(speelgoed0101);
@@ -739,21 +720,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0102);
 		egg0102.setScale(0.5f);
 	    eggLayer.attachChild(egg0102);
-	    speelgoed0102 = new Sprite(-400,400,resourcesManager.toy0702_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(2);
-		        	setToy(2);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0102 = new ToySprite2(this, -400,400,resourcesManager.toy0702_reg, vbom);
 	    	speelgoed0102.setScale(0.5f);
     		registerTouchArea(speelgoed0102);
 			toyLayer.attachChild(speelgoed0102);
@@ -807,21 +774,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0103);
 		egg0103.setScale(0.5f);
 	    eggLayer.attachChild(egg0103);
-	    speelgoed0103 = new Sprite(-400,400,resourcesManager.toy0703_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&canTouchToy == true ) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(3);
-		        	setToy(3);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0103 = new Lvl7$11(this, -400,400,resourcesManager.toy0703_reg, vbom);
 	    	speelgoed0103.setScale(0.5f);
     		registerTouchArea(speelgoed0103);
 			toyLayer.attachChild(speelgoed0103);
@@ -875,21 +828,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0104);
 		egg0104.setScale(0.5f);
 	    eggLayer.attachChild(egg0104);
-	    speelgoed0104 = new Sprite(-400,400,resourcesManager.toy0704_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() && canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(4);
-		        	setToy(4);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0104 = new Lvl7$13(this, -400,400,resourcesManager.toy0704_reg, vbom);
 	    	speelgoed0104.setScale(0.5f);
     		registerTouchArea(speelgoed0104);
 			toyLayer.attachChild(speelgoed0104);
@@ -943,21 +882,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0105);
 		egg0105.setScale(0.5f);
 	    eggLayer.attachChild(egg0105);
-	    speelgoed0105 = new Sprite(-400,400,resourcesManager.toy0705_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() && canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(5);
-		        	setToy(5);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0105 = new Lvl7$15(this, -400,400,resourcesManager.toy0705_reg, vbom);
 	    	speelgoed0105.setScale(0.5f);
     		registerTouchArea(speelgoed0105);
 			toyLayer.attachChild(speelgoed0105);
@@ -1011,21 +936,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0106);
 		egg0106.setScale(0.5f);
 	    eggLayer.attachChild(egg0106);
-	    speelgoed0106 = new Sprite(-400,400,resourcesManager.toy0706_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(6);
-		        	setToy(6);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0106 = new Lvl7$17(this, -400,400,resourcesManager.toy0706_reg, vbom);
 	    	speelgoed0106.setScale(0.5f);
     		registerTouchArea(speelgoed0106);
 			toyLayer.attachChild(speelgoed0106);
@@ -1079,21 +990,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0107);
 		egg0107.setScale(0.5f);
 	    eggLayer.attachChild(egg0107);
-	    speelgoed0107 = new Sprite(-400,400,resourcesManager.toy0707_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(7);
-		        	setToy(7);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0107 = new Lvl7$19(this, -400,400,resourcesManager.toy0707_reg, vbom);
 	    	speelgoed0107.setScale(0.5f);
     		registerTouchArea(speelgoed0107);
 			toyLayer.attachChild(speelgoed0107);
@@ -1147,21 +1044,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0108);
 		egg0108.setScale(0.5f);
 	    eggLayer.attachChild(egg0108);
-	    speelgoed0108 = new Sprite(-400,400,resourcesManager.toy0708_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(8);
-		        	setToy(8);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0108 = new Lvl7$21(this, -400,400,resourcesManager.toy0708_reg, vbom);
 	    	speelgoed0108.setScale(0.5f);
     		registerTouchArea(speelgoed0108);
 			toyLayer.attachChild(speelgoed0108);
@@ -1215,21 +1098,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0109);
 		egg0109.setScale(0.5f);
 	    eggLayer.attachChild(egg0109);
-	    speelgoed0109 = new Sprite(-400,400,resourcesManager.toy0709_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(9);
-		        	setToy(9);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0109 = new Lvl7$23(this, -400,400,resourcesManager.toy0709_reg, vbom);
 	    	speelgoed0109.setScale(0.5f);
     		registerTouchArea(speelgoed0109);
 			toyLayer.attachChild(speelgoed0109);
@@ -1283,21 +1152,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0110);
 		egg0110.setScale(0.5f);
 	    eggLayer.attachChild(egg0110);
-	    speelgoed0110 = new Sprite(-400,400,resourcesManager.toy0710_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(10);
-		        	setToy(10);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0110 = new Lvl7$25(this, -400,400,resourcesManager.toy0710_reg, vbom);
 	    	speelgoed0110.setScale(0.5f);
     		registerTouchArea(speelgoed0110);
 			toyLayer.attachChild(speelgoed0110);
@@ -1351,21 +1206,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0111);
 		egg0111.setScale(0.5f);
 	    eggLayer.attachChild(egg0111);
-	    speelgoed0111 = new Sprite(-400,400,resourcesManager.toy0711_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(11);
-		        	setToy(11);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0111 = new Lvl7$27(this, -400,400,resourcesManager.toy0711_reg, vbom);
 	    	speelgoed0111.setScale(0.5f);
     		registerTouchArea(speelgoed0111);
 			toyLayer.attachChild(speelgoed0111);
@@ -1419,21 +1260,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0112);
 		egg0112.setScale(0.5f);
 	    eggLayer.attachChild(egg0112);
-	    speelgoed0112 = new Sprite(-400,400,resourcesManager.toy0712_reg, vbom){
-	    	@Override
-		    public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		        if( touchEvent.isActionDown() &&  canTouchToy == true) {
-		        	playTouchToy();
-		        	startTouchToy();
-		        	canTouchToy = false;
-		        	collectToy(12);
-		        	setToy(12);
-		        	registerEntityModifier(new ScaleModifier(0.5f, 1, 3.5f));
-		        	this.setZIndex(200);
-		        }
-		        return true;
-			}
-	    };
+	    speelgoed0112 = new ToySprite12(this, -400,400,resourcesManager.toy0712_reg, vbom);
 	    	speelgoed0112.setScale(0.5f);
     		registerTouchArea(speelgoed0112);
 			toyLayer.attachChild(speelgoed0112);

@@ -691,7 +691,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		
 		// Toys start parked at x = -400 at half scale. A toy moves to x = 240 only on the fourth
 		// tap of its egg.
-		speelgoed0101 = new Sprite(-400,400,resourcesManager.toy0801_reg,vbom){
+		speelgoed0101 = new Lvl8Toy1(this, -400,400,resourcesManager.toy0801_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				// While canTouchToy is true this block runs on every frame update. Each frame adds
@@ -775,7 +775,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0102.setScale(0.5f);
 		l2.attachChild(egg0102);
 		
-		speelgoed0102 = new Sprite(-400,400,resourcesManager.toy0802_reg,vbom){
+		speelgoed0102 = new Lvl8Toy2(this, -400,400,resourcesManager.toy0802_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -854,7 +854,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0103.setScale(0.5f);
 		l2.attachChild(egg0103);
 		
-		speelgoed0103 = new Sprite(-400,400,resourcesManager.toy0803_reg,vbom){
+		speelgoed0103 = new Lvl8Toy3(this, -400,400,resourcesManager.toy0803_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -933,7 +933,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0104.setScale(0.5f);
 		l2.attachChild(egg0104);
 		
-		speelgoed0104 = new Sprite(-400,400,resourcesManager.toy0804_reg,vbom){
+		speelgoed0104 = new Lvl8Toy4(this, -400,400,resourcesManager.toy0804_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1012,7 +1012,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0105.setScale(0.5f);
 		l2.attachChild(egg0105);
 		
-		speelgoed0105 = new Sprite(-400,400,resourcesManager.toy0805_reg,vbom){
+		speelgoed0105 = new Lvl8Toy5(this, -400,400,resourcesManager.toy0805_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1091,7 +1091,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0106.setScale(0.5f);
 		l2.attachChild(egg0106);
 		
-		speelgoed0106 = new Sprite(-400,400,resourcesManager.toy0806_reg,vbom){
+		speelgoed0106 = new Lvl8Toy6(this, -400,400,resourcesManager.toy0806_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1170,7 +1170,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0107.setScale(0.5f);
 		l2.attachChild(egg0107);
 		
-		speelgoed0107 = new Sprite(-400,400,resourcesManager.toy0807_reg,vbom){
+		speelgoed0107 = new Lvl8Toy7(this, -400,400,resourcesManager.toy0807_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1249,7 +1249,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0108.setScale(0.5f);
 		l2.attachChild(egg0108);
 		
-		speelgoed0108 = new Sprite(-400,400,resourcesManager.toy0808_reg,vbom){
+		speelgoed0108 = new Lvl8Toy8(this, -400,400,resourcesManager.toy0808_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1328,7 +1328,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0109.setScale(0.5f);
 		l2.attachChild(egg0109);
 		
-		speelgoed0109 = new Sprite(-400,400,resourcesManager.toy0809_reg,vbom){
+		speelgoed0109 = new Lvl8Toy9(this, -400,400,resourcesManager.toy0809_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1407,7 +1407,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0110.setScale(0.5f);
 		l2.attachChild(egg0110);
 		
-		speelgoed0110 = new Sprite(-400,400,resourcesManager.toy0810_reg,vbom){
+		speelgoed0110 = new Lvl8Toy10(this, -400,400,resourcesManager.toy0810_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1486,7 +1486,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0111.setScale(0.5f);
 		l2.attachChild(egg0111);
 		
-		speelgoed0111 = new Sprite(-400,400,resourcesManager.toy0811_reg,vbom){
+		speelgoed0111 = new Lvl8Toy11(this, -400,400,resourcesManager.toy0811_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){
@@ -1566,7 +1566,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		egg0112.setScale(0.5f);
 		l2.attachChild(egg0112);
 		
-		speelgoed0112 = new Sprite(-400,400,resourcesManager.toy0812_reg,vbom){
+		speelgoed0112 = new Lvl8Toy12(this, -400,400,resourcesManager.toy0812_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
 				if (canTouchToy){

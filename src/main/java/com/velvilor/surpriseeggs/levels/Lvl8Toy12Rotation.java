@@ -18,7 +18,7 @@ class Lvl8Toy12Rotation extends RotationModifier
 	{
 		super.onModifierFinished(pItem);
 		// After the 0–360 turn, switchInt becomes 1 so the next tap picks scaling; touches reopen.
-		toy.switchInt++;
-		toy.owner.canTouchToy = true;
+		toy.step++;
+		toy.level.canTouchToy = true;
 	}
 }

@@ -18,7 +18,7 @@ class Lvl8Toy12ScaleBack extends ScaleModifier
 	{
 		super.onModifierFinished(pItem);
 		// End of the pulse back to 0.5; switchInt returns to 0, so the next tap rotates again.
-		scale.toy.switchInt--;
-		scale.toy.owner.canTouchToy = true;
+		scale.toy.step--;
+		scale.toy.level.canTouchToy = true;
 	}
 }

@@ -16,6 +16,6 @@ class Speelgoed0107Scale extends ScaleModifier{
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		// The lock stays held, so the full pulse takes 0.4 + 0.4 = 0.8 s.
-		sprite.level.speelgoed0108.registerEntityModifier(new Speelgoed0107ScaleBack(this, 0.4F, 1.0f, 0.5f));
+		sprite.level.speelgoed0107.registerEntityModifier(new Speelgoed0107ScaleBack(this, 0.4F, 1.0f, 0.5f));
 	}
 }

@@ -3,17 +3,23 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
+/**
+ * Second leg of the pulse. It scales from 1.0 back to 0.5 and then lets the toy spin on the next
+ * tap.
+ */
 class Toy12GrowModifier extends ScaleModifier {
-		final Toy12Sprite toy;
-		
-		Toy12GrowModifier(Toy12Sprite toy, float pDuration, float pFromScale, float pToScale) {
-	      super(pDuration, pFromScale, pToScale);
-	      this.toy = toy;
-		}
-	    @Override
-		protected void onModifierFinished(IEntity pItem) {
-	       super.onModifierFinished(pItem);
-	       // Chains a 0.4 s shrink from 1.0 back to 0.5, so the pulse ends at its starting scale.
-	       toy.level.speelgoed0112.registerEntityModifier(new Toy12ShrinkModifier(this, 0.4f, 1.0f, 0.5f));
-		}
+	private final Lvl8Toy12Scale parent;
+
+	Toy12GrowModifier(Lvl8Toy12Scale o, float pDuration, float pFromScale, float pToScale) {
+		super(pDuration, pFromScale, pToScale);
+		parent = o;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Puts step back from 1 to 0, so the next tap spins the toy instead of pulsing it.
+		parent.toy.step -= 1;
+		parent.toy.level.canTouchToy = true;
+	}
 }

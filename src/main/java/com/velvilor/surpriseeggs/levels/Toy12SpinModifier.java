@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 class Toy12SpinModifier extends RotationModifier {
-	final Toy12Sprite toy;
+	final Lvl8Toy12 toy;
 
-	Toy12SpinModifier(Toy12Sprite toy, float pDuration, float pFromRotation, float pToRotation) {
+	Toy12SpinModifier(Lvl8Toy12 toy, float pDuration, float pFromRotation, float pToRotation) {
 		super(pDuration, pFromRotation, pToRotation);
 		this.toy = toy;
 	}

@@ -5,8 +5,8 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy3Grow extends ScaleModifier {
 
-    final Toy3Sprite sprite;
-    Toy3Grow(Toy3Sprite sToy3Sprite, float v, float v2, float v3) {
+    final Speelgoed0103Sprite sprite;
+    Toy3Grow(Speelgoed0103Sprite sToy3Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy3Sprite;
     }

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.RotationModifier;
 
 class Toy3Rotate extends RotationModifier {
 
-	final Toy3Sprite sprite;
+	final Lvl8Toy3 sprite;
 
-	Toy3Rotate(Toy3Sprite sprite, float pDuration, float pRotationFrom, float pRotationTo) {
+	Toy3Rotate(Lvl8Toy3 sprite, float pDuration, float pRotationFrom, float pRotationTo) {
 		super(pDuration, pRotationFrom, pRotationTo);
 		this.sprite = sprite;
 	}

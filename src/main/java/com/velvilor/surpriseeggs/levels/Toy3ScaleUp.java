@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy3ScaleUp extends ScaleModifier {
 
-	final Toy3Sprite sprite;
+	final Lvl8Toy3 sprite;
 
-	Toy3ScaleUp(Toy3Sprite sprite, float pDuration, float pScaleFrom, float pScaleTo) {
+	Toy3ScaleUp(Lvl8Toy3 sprite, float pDuration, float pScaleFrom, float pScaleTo) {
 		super(pDuration, pScaleFrom, pScaleTo);
 		this.sprite = sprite;
 	}

@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 class Toy3Spin extends RotationModifier {
-    final Toy3Sprite sprite;
+    final Speelgoed0103Sprite sprite;
 
-    Toy3Spin(Toy3Sprite sToy3Sprite, float v, float v2, float v3) {
+    Toy3Spin(Speelgoed0103Sprite sToy3Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy3Sprite;
     }

@@ -58,7 +58,7 @@ class Toy3Sprite extends Sprite {
 				// rises by one every time.
 				lvl.speelgoed0103.setZIndex(lvl.Zindex);
 				lvl.Zindex++;
-				lvl.l3.sortChildren();
+				lvl.toyLayer.sortChildren();
 				// Stage 0 spins, and the spin's end moves stage to 1. Stage 1 pulses, and the
 				// shrink's end moves it back to 0.
 				switch (stage) {

@@ -5,8 +5,8 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy4Grow extends ScaleModifier {
 
-    final Toy4Sprite sprite;
-    Toy4Grow(Toy4Sprite sToy4Sprite, float v, float v2, float v3) {
+    final Speelgoed0104Sprite sprite;
+    Toy4Grow(Speelgoed0104Sprite sToy4Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy4Sprite;
     }

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.RotationModifier;
 
 class Toy4Rotate extends RotationModifier {
 
-	final Toy4Sprite sprite;
+	final Lvl8Toy4 sprite;
 
-	Toy4Rotate(Toy4Sprite sprite, float pDuration, float pRotationFrom, float pRotationTo) {
+	Toy4Rotate(Lvl8Toy4 sprite, float pDuration, float pRotationFrom, float pRotationTo) {
 		super(pDuration, pRotationFrom, pRotationTo);
 		this.sprite = sprite;
 	}

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy4ScaleUp extends ScaleModifier {
 
-	final Toy4Sprite sprite;
+	final Lvl8Toy4 sprite;
 
-	Toy4ScaleUp(Toy4Sprite sprite, float pDuration, float pScaleFrom, float pScaleTo) {
+	Toy4ScaleUp(Lvl8Toy4 sprite, float pDuration, float pScaleFrom, float pScaleTo) {
 		super(pDuration, pScaleFrom, pScaleTo);
 		this.sprite = sprite;
 	}

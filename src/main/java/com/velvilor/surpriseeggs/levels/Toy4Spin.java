@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 class Toy4Spin extends RotationModifier {
-    final Toy4Sprite sprite;
+    final Speelgoed0104Sprite sprite;
 
-    Toy4Spin(Toy4Sprite sToy4Sprite, float v, float v2, float v3) {
+    Toy4Spin(Speelgoed0104Sprite sToy4Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy4Sprite;
     }

@@ -5,8 +5,8 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy5Grow extends ScaleModifier {
 
-    final Toy5Sprite sprite;
-    Toy5Grow(Toy5Sprite sToy5Sprite, float v, float v2, float v3) {
+    final Speelgoed0105Sprite sprite;
+    Toy5Grow(Speelgoed0105Sprite sToy5Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy5Sprite;
     }

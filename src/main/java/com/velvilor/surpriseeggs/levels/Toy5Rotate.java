@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.RotationModifier;
 
 class Toy5Rotate extends RotationModifier {
 
-	final Toy5Sprite sprite;
+	final Lvl8Toy5 sprite;
 
-	Toy5Rotate(Toy5Sprite sprite, float pDuration, float pRotationFrom, float pRotationTo) {
+	Toy5Rotate(Lvl8Toy5 sprite, float pDuration, float pRotationFrom, float pRotationTo) {
 		super(pDuration, pRotationFrom, pRotationTo);
 		this.sprite = sprite;
 	}

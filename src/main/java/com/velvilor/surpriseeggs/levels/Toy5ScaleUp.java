@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy5ScaleUp extends ScaleModifier {
 
-	final Toy5Sprite sprite;
+	final Lvl8Toy5 sprite;
 
-	Toy5ScaleUp(Toy5Sprite sprite, float pDuration, float pScaleFrom, float pScaleTo) {
+	Toy5ScaleUp(Lvl8Toy5 sprite, float pDuration, float pScaleFrom, float pScaleTo) {
 		super(pDuration, pScaleFrom, pScaleTo);
 		this.sprite = sprite;
 	}

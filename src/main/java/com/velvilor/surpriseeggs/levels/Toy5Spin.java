@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 class Toy5Spin extends RotationModifier {
-    final Toy5Sprite sprite;
+    final Speelgoed0105Sprite sprite;
 
-    Toy5Spin(Toy5Sprite sToy5Sprite, float v, float v2, float v3) {
+    Toy5Spin(Speelgoed0105Sprite sToy5Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy5Sprite;
     }

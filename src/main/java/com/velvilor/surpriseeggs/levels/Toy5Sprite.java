@@ -55,7 +55,7 @@ class Toy5Sprite extends Sprite {
 				// Zindex grows by one per step-2 press, so the last toy pressed is drawn on top.
 				lvl.speelgoed0105.setZIndex(lvl.Zindex);
 				lvl.Zindex++;
-				lvl.l3.sortChildren();
+				lvl.toyLayer.sortChildren();
 				// Stage only alternates between 0 and 1. Any other value would leave touches
 				// blocked, since no modifier would reopen them.
 				switch (stage) {

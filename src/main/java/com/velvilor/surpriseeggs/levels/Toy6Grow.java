@@ -5,8 +5,8 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy6Grow extends ScaleModifier {
 
-    final Toy6Sprite sprite;
-    Toy6Grow(Toy6Sprite sToy6Sprite, float v, float v2, float v3) {
+    final Speelgoed0106Sprite sprite;
+    Toy6Grow(Speelgoed0106Sprite sToy6Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy6Sprite;
     }

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.RotationModifier;
 
 class Toy6Rotate extends RotationModifier {
 
-	final Toy6Sprite sprite;
+	final Lvl8Toy6 sprite;
 
-	Toy6Rotate(Toy6Sprite sprite, float pDuration, float pRotationFrom, float pRotationTo) {
+	Toy6Rotate(Lvl8Toy6 sprite, float pDuration, float pRotationFrom, float pRotationTo) {
 		super(pDuration, pRotationFrom, pRotationTo);
 		this.sprite = sprite;
 	}

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy6ScaleUp extends ScaleModifier {
 
-	final Toy6Sprite sprite;
+	final Lvl8Toy6 sprite;
 
-	Toy6ScaleUp(Toy6Sprite sprite, float pDuration, float pScaleFrom, float pScaleTo) {
+	Toy6ScaleUp(Lvl8Toy6 sprite, float pDuration, float pScaleFrom, float pScaleTo) {
 		super(pDuration, pScaleFrom, pScaleTo);
 		this.sprite = sprite;
 	}

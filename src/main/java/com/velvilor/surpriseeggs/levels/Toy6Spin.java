@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 class Toy6Spin extends RotationModifier {
-    final Toy6Sprite sprite;
+    final Speelgoed0106Sprite sprite;
 
-    Toy6Spin(Toy6Sprite sToy6Sprite, float v, float v2, float v3) {
+    Toy6Spin(Speelgoed0106Sprite sToy6Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy6Sprite;
     }

@@ -5,8 +5,8 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy7Grow extends ScaleModifier {
 
-    final Toy7Sprite sprite;
-    Toy7Grow(Toy7Sprite sToy7Sprite, float v, float v2, float v3) {
+    final Speelgoed0107Sprite sprite;
+    Toy7Grow(Speelgoed0107Sprite sToy7Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy7Sprite;
     }

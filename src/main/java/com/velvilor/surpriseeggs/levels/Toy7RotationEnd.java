@@ -16,7 +16,7 @@ class Toy7RotationEnd extends RotationModifier {
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		toy.stage++;
-		toy.lvl.canTouchToy = true;
+		toy.switchInt++;
+		toy.this$0.canTouchToy = true;
 	}
 }

@@ -5,9 +5,9 @@ import org.andengine.entity.modifier.ScaleModifier;
 
 class Toy7ScaleDown extends ScaleModifier {
 
-	final Toy7ScaleUp scaleUp;
+	final Lvl8Toy7Scale scaleUp;
 
-	Toy7ScaleDown(Toy7ScaleUp scaleUp, float pDuration, float pScaleFrom, float pScaleTo) {
+	Toy7ScaleDown(Lvl8Toy7Scale scaleUp, float pDuration, float pScaleFrom, float pScaleTo) {
 		super(pDuration, pScaleFrom, pScaleTo);
 		this.scaleUp = scaleUp;
 	}
@@ -18,6 +18,6 @@ class Toy7ScaleDown extends ScaleModifier {
 		// Pulse finished back at scale 0.5: switchInt returns to 0, so the next touch spins, and
 		// touches reopen.
 		scaleUp.sprite.switchInt--;
-		scaleUp.sprite.level.canTouchToy = true;
+		scaleUp.sprite.owner.canTouchToy = true;
 	}
 }

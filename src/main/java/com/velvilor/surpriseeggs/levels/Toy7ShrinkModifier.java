@@ -16,7 +16,7 @@ class Toy7ShrinkModifier extends ScaleModifier {
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		grow.toy.stage--;
-		grow.toy.lvl.canTouchToy = true;
+		grow.toy.switchInt--;
+		grow.toy.this$0.canTouchToy = true;
 	}
 }

@@ -4,9 +4,9 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
 class Toy7Spin extends RotationModifier {
-    final Toy7Sprite sprite;
+    final Speelgoed0107Sprite sprite;
 
-    Toy7Spin(Toy7Sprite sToy7Sprite, float v, float v2, float v3) {
+    Toy7Spin(Speelgoed0107Sprite sToy7Sprite, float v, float v2, float v3) {
         super(v,v2,v3);
         sprite = sToy7Sprite;
     }

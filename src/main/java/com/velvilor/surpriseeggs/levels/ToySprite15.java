@@ -54,7 +54,7 @@ class ToySprite15 extends Sprite {
         		// spins or grows.
         		level.speelgoed0105.setZIndex(level.Zindex);
         		level.Zindex++;
-        		level.l3.sortChildren();
+        		level.toyLayer.sortChildren();
         		// switchInt alternates between 0 and 1; the finishing modifier flips it and
         		// restores canTouchToy.
         		switch (switchInt)

@@ -54,7 +54,7 @@ class ToySprite17 extends Sprite {
         		// spins or grows.
         		level.speelgoed0106.setZIndex(level.Zindex);
         		level.Zindex++;
-        		level.l3.sortChildren();
+        		level.toyLayer.sortChildren();
         		// switchInt alternates between 0 and 1; the finishing modifier flips it and
         		// restores canTouchToy.
         		switch (switchInt)

@@ -1,8 +1,6 @@
 package com.velvilor.surpriseeggs.levels;
 
-import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.MoveModifier;
-import org.andengine.entity.modifier.RotationModifier;
 import org.andengine.entity.modifier.ScaleModifier;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
@@ -10,86 +8,60 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * A toy tapped through three stages: picked up, put in place, then played with.
+ * Toy in Lvl7 that collects on the first tap and parks at 65,286 on the second.
  */
 class ToySprite2 extends Sprite {
+	final Lvl7 level;
+	private int step = 0;
+	int switchInt = 0;
 
-	final Lvl6 level;
-	
-	ToySprite2(Lvl6 mylevel, float pX, float pY, ITextureRegion pTextureRegion,
-			VertexBufferObjectManager pVertexBufferObjectManager) {
+	ToySprite2(Lvl7 level, final float pX, final float pY, final ITextureRegion pTextureRegion,
+			final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		level = mylevel;
+		this.level = level;
 	}
 
-	private int stage = 0;
-	
-    int step=0;
-    
-    @Override
-    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-    	// Only a new press counts, and toy touches close at once so taps during an animation are
-    	// ignored.
-    	if (pSceneTouchEvent.isActionDown() && level.canTouchToy) {
-    		level.canTouchToy=false;
-    		if (stage==0) {
-    			// Pick up the toy
-    			level.collectToy(2);
-    			level.playTouchToy();
-    			level.speelgoed0102.registerEntityModifier(new ScaleModifier(0.5f, 0.5f, 1.3f));
-    			stage++;
-        		level.startTouchToy();
-    		} else if (stage == 1) {
-    			// shrink the toy and move it to its place
-    			level.playTouchToy1();
-    			level.speelgoed0102.registerEntityModifier(new ScaleModifier(0.5f, 1.3f, 0.5f));
-    			// Scale and move run together, ending at half size at 65,286.
-    			level.speelgoed0102.registerEntityModifier(new MoveModifier(0.4f, this.getX(), this.getY(), 65f, 286f));
-    			stage++;
-    	        level.setToy(1);
-    	        level.smallEgg=0;
-        		level.startTouchToy();
-    		} else if (stage == 2) {
-    			// let's play
-    			level.playTouchToy1();
-    			level.speelgoed0102.setZIndex(level.Zindex);
-    			level.Zindex++;
-    			// Raising Zindex each time puts this toy in front; sortChildren applies the new
-    			// order.
-    			level.l3.sortChildren();
-    			switch (step) {
-    			case 0: // roteer draai
-    	    		level.speelgoed0102.registerEntityModifier(new RotationModifier(0.8f, 0, 360){
-    	    			@Override
-    	    			protected void onModifierFinished(IEntity pItem) {
-    	    				super.onModifierFinished(pItem);
-    	    				// step only flips between 0 and 1, so taps alternate spin and pulse;
-    	    				// touches reopen when the animation ends.
-    	    				step++;
-    	    				level.canTouchToy=true;
-    	    			}
-    	    		});
-    				break;
-    			case 1: // vergroot en verklein
-    				level.speelgoed0102.registerEntityModifier(new ScaleModifier(0.4f, 0.5f, 1.0f) {
-    					@Override
-    					protected void onModifierFinished(IEntity pItem) {
-    						super.onModifierFinished(pItem);
-    						level.speelgoed0102.registerEntityModifier(new ScaleModifier(0.4f, 1.0f, 0.5f){
-    							@Override
-    							protected void onModifierFinished(IEntity pItem) {
-    								super.onModifierFinished(pItem);
-    								step--;
-    				    			level.canTouchToy=true;
-    							}
-    						});
-    					}
-    				});
-    				break;
-    			}
-    		}
-    	}
-        // Always consumes the touch, even an ignored one.
-        return true;
-    }
+	@Override
+	public boolean onAreaTouched(final TouchEvent pTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		if (pTouchEvent.isActionDown() && level.canTouchToy) {
+			// Cleared before any branch; with step 2 only a finished modifier re-enables touch.
+			level.canTouchToy = false;
+			if (step == 0) {
+				level.collectToy(2);
+				level.playTouchToy();
+				level.speelgoed0102.registerEntityModifier(new ScaleModifier(0.5f, 0.5f, 1.3f));
+				step++;
+				level.startTouchToy();
+			} else {
+				if (step == 1) {
+					level.playTouchToy1();
+					level.speelgoed0102.registerEntityModifier(new ScaleModifier(0.5f, 1.3f, 0.5f));
+					level.speelgoed0102.registerEntityModifier(new MoveModifier(0.4f, getX(), getY(), 65f, 286f));
+					step++;
+					level.setToy(1);
+					level.smallEgg = 0;
+					level.startTouchToy();
+				} else {
+					if (step == 2) {
+						level.playTouchToy1();
+						// Each step-2 tap takes the next Zindex; sortChildren is needed for it to
+						// draw above others.
+						level.speelgoed0102.setZIndex(level.Zindex);
+						level.Zindex++;
+						level.toyLayer.sortChildren();
+						switch (switchInt) {
+						case 0:
+							level.speelgoed0102.registerEntityModifier(new ToySprite2SpinModifier(this, 0.8f, 0, 360));
+							break;
+						case 1:
+							level.speelgoed0102.registerEntityModifier(new ToySprite2ShrinkModifier(this, 0.4f, 0.5f, 1.0f));
+							break;
+						}
+					}
+				}
+			}
+		}
+		// Returns true even when the tap is ignored, consuming it.
+		return true;
+	}
 }

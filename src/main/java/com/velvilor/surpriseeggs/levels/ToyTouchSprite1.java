@@ -47,7 +47,7 @@ class ToyTouchSprite1 extends Sprite {
 				// Each tap takes the next z-index, so the last tapped toy draws on top.
 				level.speelgoed0101.setZIndex(level.Zindex);
 				level.Zindex++;
-				level.l3.sortChildren();
+				level.toyLayer.sortChildren();
 				// switchInt flips between 0 and 1 as each animation finishes, so rotation and
 				// bounce alternate.
 				switch (switchInt){

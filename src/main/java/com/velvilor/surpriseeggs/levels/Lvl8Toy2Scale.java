@@ -1,0 +1,21 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+class Lvl8Toy2Scale extends ScaleModifier {
+	final Lvl8Toy2 toy;
+
+	Lvl8Toy2Scale(Lvl8Toy2 toy, float pDuration, float pFromScale, float pToScale) {
+		super(pDuration, pFromScale, pToScale);
+		this.toy = toy;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Chains the return leg, scaling 1.0 back to 0.5 over 0.4 s. Taps stay blocked until that
+		// leg finishes.
+		this.toy.level.speelgoed0102.registerEntityModifier(new Lvl8Toy2ScaleBack(this, 0.4F, 1.0F, 0.5F));
+	}
+}

@@ -1,0 +1,22 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+class Lvl8Toy7Scale extends ScaleModifier {
+
+	final Lvl8Toy7 sprite;
+
+	Lvl8Toy7Scale(Lvl8Toy7 sprite, float pDuration, float pScaleFrom, float pScaleTo) {
+		super(pDuration, pScaleFrom, pScaleTo);
+		this.sprite = sprite;
+	}
+
+	@Override
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Touches stay blocked here. The 0.4 s shrink back to 0.5 follows, making a pulse 0.8 s,
+		// like the spin.
+		sprite.owner.speelgoed0107.registerEntityModifier(new Toy7ScaleDown(this, 0.4f, 1.0f, 0.5f));
+	}
+}
