@@ -88,10 +88,6 @@ public class Engine implements View.OnTouchListener {
 		return mScene;
 	}
 
-	public Camera getCamera() {
-		return mCamera;
-	}
-
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
 		return mVertexBufferObjectManager;
 	}

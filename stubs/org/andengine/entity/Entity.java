@@ -64,13 +64,7 @@ public class Entity implements IEntity {
 		return mParent == null ? mY : mParent.getSceneY() + mY;
 	}
 
-	public float getScaleX() {
-		return mScaleX;
-	}
 
-	public float getScaleY() {
-		return mScaleY;
-	}
 
 	@Override
 	public void setScale(final float pScale) {
@@ -78,9 +72,6 @@ public class Entity implements IEntity {
 		mScaleY = pScale;
 	}
 
-	public float getRotation() {
-		return mRotation;
-	}
 
 	@Override
 	public void setRotation(final float pRotation) {
@@ -104,25 +95,16 @@ public class Entity implements IEntity {
 		mColor.set(pColor.getRed(), pColor.getGreen(), pColor.getBlue(), pColor.getAlpha());
 	}
 
-	public boolean isVisible() {
-		return mVisible;
-	}
 
 	public void setVisible(final boolean pVisible) {
 		mVisible = pVisible;
 	}
 
-	public int getZIndex() {
-		return mZIndex;
-	}
 
 	public void setZIndex(final int pZIndex) {
 		mZIndex = pZIndex;
 	}
 
-	public Entity getParent() {
-		return mParent;
-	}
 
 	/** Children in draw order: attach order, until sortChildren orders them by z-index. */
 	public List<Entity> getChildren() {

@@ -9,15 +9,7 @@ public class Sound {
 		mPlayCount++;
 	}
 
-	public int getPlayCount() {
-		return mPlayCount;
-	}
-
 	public void setVolume(final float pVolume) {
 		mVolume = pVolume;
-	}
-
-	public float getVolume() {
-		return mVolume;
 	}
 }

@@ -28,18 +28,10 @@ public class Scene extends Entity {
 		mBackgroundEnabled = pEnabled;
 	}
 
-	public boolean isBackgroundEnabled() {
-		return mBackgroundEnabled;
-	}
-
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch) {
 		mChildScene = pChildScene;
 		mChildSceneModalUpdate = pModalUpdate;
 		mChildSceneModalTouch = pModalTouch;
-	}
-
-	public Scene getChildScene() {
-		return mChildScene;
 	}
 
 	public boolean hasChildScene() {

@@ -6,24 +6,15 @@ import org.andengine.opengl.texture.region.ITiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class AnimatedSprite extends Sprite {
-	private final int mTileCount;
 	private int mCurrentTileIndex;
 	private long[] mFrameDurations;
 	private float mFrameSeconds;
 
 	public AnimatedSprite(final float pX, final float pY, final ITiledTextureRegion pTiledTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
-		mTileCount = pTiledTextureRegion.getTileCount();
-	}
-
-	public int getCurrentTileIndex() {
-		return mCurrentTileIndex;
 	}
 
 	public void setCurrentTileIndex(final int pTileIndex) {
-		if (pTileIndex < 0 || pTileIndex >= mTileCount) {
-			throw new IndexOutOfBoundsException("tile " + pTileIndex + " of " + mTileCount);
-		}
 		mCurrentTileIndex = pTileIndex;
 	}
 

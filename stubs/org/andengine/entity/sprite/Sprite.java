@@ -9,28 +9,16 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity implements ITouchArea {
-	protected final ITextureRegion mTextureRegion;
 	protected float mWidth;
 	protected float mHeight;
 
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY);
-		mTextureRegion = pTextureRegion;
 		mWidth = pTextureRegion.getWidth();
 		mHeight = pTextureRegion.getHeight();
 	}
 
-	public ITextureRegion getTextureRegion() {
-		return mTextureRegion;
-	}
 
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
-	}
 
 	public void setBlendFunction(final int pBlendFunctionSource, final int pBlendFunctionDestination) {
 	}

@@ -13,10 +13,6 @@ public class MenuScene extends Scene {
 		mCamera = pCamera;
 	}
 
-	public Camera getCamera() {
-		return mCamera;
-	}
-
 	public void setOnMenuItemClickListener(final IOnMenuItemClickListener pOnMenuItemClickListener) {
 		mOnMenuItemClickListener = pOnMenuItemClickListener;
 	}

@@ -5,12 +5,10 @@ package org.andengine.opengl.texture.region;
 public class TiledTextureRegion implements ITiledTextureRegion {
 	private final float mTileWidth;
 	private final float mTileHeight;
-	private final int mTileCount;
 
 	public TiledTextureRegion(final int pWidth, final int pHeight, final int pTileColumns, final int pTileRows) {
 		mTileWidth = (float) pWidth / pTileColumns;
 		mTileHeight = (float) pHeight / pTileRows;
-		mTileCount = pTileColumns * pTileRows;
 	}
 
 	@Override
@@ -21,10 +19,5 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 	@Override
 	public float getHeight() {
 		return mTileHeight;
-	}
-
-	@Override
-	public int getTileCount() {
-		return mTileCount;
 	}
 }
