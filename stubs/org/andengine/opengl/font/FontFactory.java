@@ -7,7 +7,6 @@ import java.io.InputStream;
 import org.andengine.opengl.texture.ITexture;
 
 import android.content.res.AssetManager;
-import android.graphics.Typeface;
 
 public class FontFactory {
 	private static String sAssetBasePath = "";
@@ -23,7 +22,7 @@ public class FontFactory {
 		} catch (final IOException e) {
 			throw new IllegalArgumentException("Failed loading font asset: " + sAssetBasePath + pAssetPath, e);
 		}
-		final Font font = new Font(pTexture, Typeface.createFromAsset(pAssetManager, sAssetBasePath + pAssetPath), pSize);
+		final Font font = new Font(pTexture, pSize);
 		pFontManager.loadFont(font);
 		return font;
 	}
