@@ -116,6 +116,19 @@ public class Entity implements IEntity {
 		mChildren.add(pEntity);
 	}
 
+	public void detachSelf() {
+		if (mParent != null) {
+			mParent.mChildren.remove(this);
+			mParent = null;
+		}
+	}
+
+	/** Releases what the entity holds: its modifiers and update handlers. */
+	public void dispose() {
+		mEntityModifiers.clear();
+		mUpdateHandlers.clear();
+	}
+
 	/** Stable: children with equal z-index keep their order. */
 	public void sortChildren() {
 		Collections.sort(mChildren, new Comparator<Entity>() {
@@ -128,6 +141,10 @@ public class Entity implements IEntity {
 
 	public void registerEntityModifier(final IEntityModifier pEntityModifier) {
 		mEntityModifiers.add(pEntityModifier);
+	}
+
+	public int getEntityModifierCount() {
+		return mEntityModifiers.size();
 	}
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {

@@ -51,5 +51,9 @@ public class SplashScene extends BaseScene
     @Override
     public void disposeScene()
     {
+        splash.detachSelf();
+        splash.dispose();
+        this.detachSelf();
+        this.dispose();
     }
 }

@@ -1,9 +1,12 @@
 package com.velvilor.surpriseeggs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +54,30 @@ public class LevelsTest {
         player.tap(65, 140);
         player.tap(65, 286);
         assertEquals(1, level.smallEgg);
+    }
+
+    @Test
+    public void level3EggGoesBackToItsSlotAtHalfSize() {
+        Player player = Player.start();
+        ResourcesManager.getInstance().activity.showAddLoadLvl3();
+        player.wait(0.2f);
+        player.openAndCollect(65, 140, 1);
+        // Egg 1 is the first child of the last layer. Its tile is 200 wide: 100 at half size.
+        Sprite egg = (Sprite) player.scene().getChildren().get(4).getChildren().get(0);
+        assertTrue(egg.contains(65 + 45, 140));
+        assertFalse(egg.contains(65 + 60, 140));
+    }
+
+    @Test
+    public void level8ToysPulseOnceAtATimeWhileTheyMayBeTouched() {
+        Player player = Player.start();
+        ResourcesManager.getInstance().activity.showAddLoadLvl8();
+        player.wait(0.2f);
+        player.openEgg(240, 600);
+        player.wait(1.0f);
+        for (Entity toy : player.scene().getChildren().get(2).getChildren()) {
+            assertTrue(toy.getEntityModifierCount() <= 2);
+        }
     }
 
     @Test

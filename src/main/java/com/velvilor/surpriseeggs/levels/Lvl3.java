@@ -785,7 +785,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0101.setX(-400);
-				egg0101.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0101.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0101.setScale(0.5f);
 				egg0101.setPosition(65, 140);
 				egg01int = 0;
@@ -901,7 +901,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0102.setX(-400);
-				egg0102.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0102.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0102.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0102.setPosition(65, 286);
@@ -1017,7 +1017,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0103.setX(-400);
-				egg0103.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0103.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0103.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0103.setPosition(65, 432);
@@ -1133,7 +1133,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0104.setX(-400);
-				egg0104.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0104.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0104.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0104.setPosition(65, 578);
@@ -1249,7 +1249,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0105.setX(-400);
-				egg0105.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0105.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0105.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0105.setPosition(65, 724);
@@ -1365,7 +1365,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0106.setX(-400);
-				egg0106.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0106.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0106.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0106.setPosition(181, 724);
@@ -1481,7 +1481,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0107.setX(-400);
-				egg0107.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0107.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0107.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0107.setPosition(299, 724);
@@ -1597,7 +1597,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0108.setX(-400);
-				egg0108.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0108.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0108.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0108.setPosition(415, 724);
@@ -1713,7 +1713,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0109.setX(-400);
-				egg0109.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0109.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0109.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0109.setPosition(415, 578);
@@ -1829,7 +1829,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0110.setX(-400);
-				egg0110.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0110.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0110.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0110.setPosition(415, 432);
@@ -1945,7 +1945,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0111.setX(-400);
-				egg0111.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0111.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0111.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0111.setPosition(415, 286);
@@ -2061,7 +2061,7 @@ public class Lvl3 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 				eggs_broken.setX(-400);
 				eggs_broken.setCurrentTileIndex(0);
 				speelgoed0112.setX(-400);
-				egg0112.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.8f));
+				egg0112.registerEntityModifier(new ScaleModifier(0.2f, 1f, 0.5f));
 				egg0112.setScale(0.5f);
 				// Must match the slot passed to the constructor above.
 				egg0112.setPosition(415, 140);

@@ -231,8 +231,8 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 						case 0:
 							resourcesManager.openPart1.play();
 							eggBack.setVisible(true);
-							// The first tap turns canTouchToy off, which stops the per-frame toy
-							// pulse while this egg is being broken.
+							// The first tap turns canTouchToy off, which starts no new toy pulse
+							// while this egg is being broken.
 							canTouchToy=false;
 							setCurrentTileIndex(1);
 							breakint++;
@@ -261,8 +261,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 							setX(-400);
 							setCurrentTileIndex(0);
 							breakint=0;
-							// This starts the per-frame pulse and sound in every toy's
-							// onManagedUpdate.
+							// This starts the pulse and sound in every toy's onManagedUpdate.
 							canTouchToy=true;
 							break;
 						default:
@@ -694,11 +693,11 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0101 = new Lvl8Toy1(this, -400,400,resourcesManager.toy0801_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				// While canTouchToy is true this block runs on every frame update. Each frame adds
-				// another 2 s grow from 0.7 to 0.8 and a 2 s delay that then shrinks the toy back
-				// and plays touchToy. This holds for all twelve toys, including those still parked
-				// at x = -400.
-				if (canTouchToy){
+				// While canTouchToy is true and the toy has no modifier running, this adds a 2 s
+				// grow from 0.7 to 0.8 and a 2 s delay that then shrinks the toy back and plays
+				// touchToy, so one pulse runs at a time. This holds for all twelve toys, including
+				// those still parked at x = -400.
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -778,7 +777,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0102 = new Lvl8Toy2(this, -400,400,resourcesManager.toy0802_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -857,7 +856,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0103 = new Lvl8Toy3(this, -400,400,resourcesManager.toy0803_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -936,7 +935,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0104 = new Lvl8Toy4(this, -400,400,resourcesManager.toy0804_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1015,7 +1014,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0105 = new Lvl8Toy5(this, -400,400,resourcesManager.toy0805_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1094,7 +1093,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0106 = new Lvl8Toy6(this, -400,400,resourcesManager.toy0806_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1173,7 +1172,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0107 = new Lvl8Toy7(this, -400,400,resourcesManager.toy0807_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1252,7 +1251,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0108 = new Lvl8Toy8(this, -400,400,resourcesManager.toy0808_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1331,7 +1330,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0109 = new Lvl8Toy9(this, -400,400,resourcesManager.toy0809_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1410,7 +1409,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0110 = new Lvl8Toy10(this, -400,400,resourcesManager.toy0810_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1489,7 +1488,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0111 = new Lvl8Toy11(this, -400,400,resourcesManager.toy0811_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
@@ -1569,7 +1568,7 @@ public class Lvl8 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 		speelgoed0112 = new Lvl8Toy12(this, -400,400,resourcesManager.toy0812_reg,vbom){
 			@Override
 			protected void onManagedUpdate(float pSecondsElapsed) {
-				if (canTouchToy){
+				if (canTouchToy && getEntityModifierCount() == 0){
 					registerEntityModifier(new ScaleModifier(2, 0.7f, 0.8f));
 					DelayModifier wait2 = new DelayModifier(2) {
 						@Override
