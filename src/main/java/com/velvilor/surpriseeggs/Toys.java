@@ -51,11 +51,10 @@ public class Toys extends BaseScene {
     }
 
     private void createButtons() {
-        // createBack assigns next and createNext assigns back. Both must run before checkVisible,
-        // which sets alpha on both sprites.
+        // Both arrows must exist before checkVisible, which sets alpha on both sprites.
         createPlay();
-        createBack();
         createNext();
+        createBack();
         // Sets the initial arrow state for scroll 0: back dimmed, next at full alpha.
         checkVisible();
     }
@@ -117,7 +116,7 @@ public class Toys extends BaseScene {
         l5.attachChild(play);
     }
 
-    private void createBack() {
+    private void createNext() {
         // Forward arrow on the right at x 400, stored in next.
         next = new Sprite(400, 120, resourcesManager.next_reg, vbom) {
             @Override
@@ -141,7 +140,7 @@ public class Toys extends BaseScene {
 
     }
 
-    private void createNext() {
+    private void createBack() {
         // Backward arrow on the left at x 80, stored in back.
         back = new Sprite(80, 120, resourcesManager.back_reg, vbom) {
             @Override
