@@ -1111,7 +1111,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0108.setScale(0.5f);
         eggLayer.attachChild(egg0108);
 
-        speelgoed0108 = new MenuScene2$21(this, -400, 400, resourcesManager.toy0108_reg, vbom);
+        speelgoed0108 = new ToyTouchArea8(this, -400, 400, resourcesManager.toy0108_reg, vbom);
         speelgoed0108.setScale(0.5f);
         registerTouchArea(speelgoed0108);
         toyLayer.attachChild(speelgoed0108);
@@ -1169,7 +1169,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0109.setScale(0.5f);
         eggLayer.attachChild(egg0109);
 
-        speelgoed0109 = new MenuScene2$23(this, -400, 400, resourcesManager.toy0109_reg, vbom);
+        speelgoed0109 = new ToyTouchArea9(this, -400, 400, resourcesManager.toy0109_reg, vbom);
         speelgoed0109.setScale(0.5f);
         registerTouchArea(speelgoed0109);
         toyLayer.attachChild(speelgoed0109);
@@ -1226,7 +1226,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0110.setScale(0.5f);
         eggLayer.attachChild(egg0110);
 
-        speelgoed0110 = new MenuScene2$25(this, -400, 400, resourcesManager.toy0110_reg, vbom);
+        speelgoed0110 = new ToyTouchArea10(this, -400, 400, resourcesManager.toy0110_reg, vbom);
         speelgoed0110.setScale(0.5f);
         registerTouchArea(speelgoed0110);
         toyLayer.attachChild(speelgoed0110);
@@ -1283,7 +1283,7 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
         egg0111.setScale(0.5f);
         eggLayer.attachChild(egg0111);
 
-        speelgoed0111 = new MenuScene2$27(this, -400, 400, resourcesManager.toy0111_reg, vbom);
+        speelgoed0111 = new ToyTouchArea11(this, -400, 400, resourcesManager.toy0111_reg, vbom);
         speelgoed0111.setScale(0.5f);
         registerTouchArea(speelgoed0111);
         toyLayer.attachChild(speelgoed0111);

@@ -12,9 +12,9 @@ class ToyTouchArea7 extends Sprite {
     private int step = 0;
     int switchInt = 0;
 
-    ToyTouchArea7(MenuScene2 menuscene2, float x, float y, ITextureRegion iTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    ToyTouchArea7(MenuScene2 scene, float x, float y, ITextureRegion iTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, iTextureRegion, vertexBufferObjectManager);
-        this.menuScene = menuscene2;
+        this.menuScene = scene;
     }
 
     @Override
@@ -41,7 +41,7 @@ class ToyTouchArea7 extends Sprite {
                 menuScene.startTouchToy();
             } else if (step == 2) {
                 menuScene.playTouchToy1();
-                // Taking the next Zindex and re-sorting l3 draws the most recently touched toy on
+                // Taking the next Zindex and re-sorting toyLayer draws the most recently touched toy on
                 // top.
                 menuScene.speelgoed0107.setZIndex(menuScene.Zindex);
                 ++menuScene.Zindex;

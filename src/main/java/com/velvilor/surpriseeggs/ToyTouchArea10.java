@@ -7,14 +7,14 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-class MenuScene2$23 extends Sprite {
+class ToyTouchArea10 extends Sprite {
     final MenuScene2 menuScene;
     private int step = 0;
     int switchInt = 0;
 
-    MenuScene2$23(MenuScene2 menuscene2, float x, float y, ITextureRegion iTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
+    ToyTouchArea10(MenuScene2 scene, float x, float y, ITextureRegion iTextureRegion, VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, iTextureRegion, vertexBufferObjectManager);
-        this.menuScene = menuscene2;
+        this.menuScene = scene;
     }
 
     @Override
@@ -24,26 +24,26 @@ class MenuScene2$23 extends Sprite {
         if (touchEvent.isActionDown() && menuScene.canTouchToy) {
             menuScene.canTouchToy = false;
             // step runs 0, 1, 2 and then stays at 2: collect and enlarge, shrink into the slot at
-            // (415, 578), then idle animations.
+            // (415, 432), then idle animations.
             if (step == 0) {
-                menuScene.collectToy(9);
+                menuScene.collectToy(10);
                 menuScene.playTouchToy();
-                menuScene.speelgoed0109.registerEntityModifier(new ScaleModifier(0.5f, 0.5f, 1.3f));
+                menuScene.speelgoed0110.registerEntityModifier(new ScaleModifier(0.5f, 0.5f, 1.3f));
                 ++step;
                 menuScene.startTouchToy();
             } else if (step == 1) {
                 menuScene.playTouchToy1();
-                menuScene.speelgoed0109.registerEntityModifier(new ScaleModifier(0.5f, 1.3f, 0.5f));
-                menuScene.speelgoed0109.registerEntityModifier(new MoveModifier(0.4f, this.getX(), this.getY(), 415f, 578f));
+                menuScene.speelgoed0110.registerEntityModifier(new ScaleModifier(0.5f, 1.3f, 0.5f));
+                menuScene.speelgoed0110.registerEntityModifier(new MoveModifier(0.4f, this.getX(), this.getY(), 415f, 432f));
                 ++step;
                 menuScene.setToy(1);
                 menuScene.smallEgg = 0;
                 menuScene.startTouchToy();
             } else if (step == 2) {
                 menuScene.playTouchToy1();
-                // Taking the next Zindex and re-sorting l3 draws the most recently touched toy on
+                // Taking the next Zindex and re-sorting toyLayer draws the most recently touched toy on
                 // top.
-                menuScene.speelgoed0109.setZIndex(menuScene.Zindex);
+                menuScene.speelgoed0110.setZIndex(menuScene.Zindex);
                 ++menuScene.Zindex;
                 menuScene.toyLayer.sortChildren();
                 // Alternate between a full spin and a squash-and-stretch
@@ -51,10 +51,10 @@ class MenuScene2$23 extends Sprite {
                     // switchInt stays 0 or 1, because each finishing modifier flips it and
                     // re-enables touch.
                     case 0:
-                        menuScene.speelgoed0109.registerEntityModifier(new MenuScene2$23$1(this, 0.8f, 0.0f, 360.0f));
+                        menuScene.speelgoed0110.registerEntityModifier(new ToyRotation10(this, 0.8f, 0.0f, 360.0f));
                         break;
                     case 1:
-                        menuScene.speelgoed0109.registerEntityModifier(new MenuScene2$23$2(this, 0.4f, 0.5f, 1.0f));
+                        menuScene.speelgoed0110.registerEntityModifier(new ToyScaleIn10(this, 0.4f, 0.5f, 1.0f));
                         break;
                 }
             }

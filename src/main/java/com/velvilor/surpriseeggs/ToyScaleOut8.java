@@ -3,10 +3,10 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class MenuScene2$23$2$1 extends ScaleModifier {
-    final MenuScene2$23$2 parent;
+class ToyScaleOut8 extends ScaleModifier {
+    final ToyScaleIn8 parent;
 
-    MenuScene2$23$2$1(MenuScene2$23$2 parent, float duration, float fromValue, float toValue) {
+    ToyScaleOut8(ToyScaleIn8 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

@@ -3,10 +3,10 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class MenuScene2$27$2 extends ScaleModifier {
-    final MenuScene2$27 parent;
+class ToyScaleIn9 extends ScaleModifier {
+    final ToyTouchArea9 parent;
 
-    MenuScene2$27$2(MenuScene2$27 parent, float duration, float fromValue, float toValue) {
+    ToyScaleIn9(ToyTouchArea9 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }
@@ -16,6 +16,6 @@ class MenuScene2$27$2 extends ScaleModifier {
         super.onModifierFinished(iEntity);
         // Chains the shrink back to 0.5. Touch stays disabled for 0.4 + 0.4 = 0.8 s, matching the
         // spin.
-        parent.menuScene.speelgoed0111.registerEntityModifier(new MenuScene2$27$2$1(this, 0.4f, 1.0f, 0.5f));
+        parent.menuScene.speelgoed0109.registerEntityModifier(new ToyScaleOut9(this, 0.4f, 1.0f, 0.5f));
     }
 }

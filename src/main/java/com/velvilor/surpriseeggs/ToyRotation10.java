@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.RotationModifier;
 /**
  * Runs after the 0.8 s spin: it arms the squash for the next touch and re-enables toy touches.
  */
-class MenuScene2$23$1 extends RotationModifier {
-    final MenuScene2$23 parent;
+class ToyRotation10 extends RotationModifier {
+    final ToyTouchArea10 parent;
 
-    MenuScene2$23$1(MenuScene2$23 parent, float duration, float fromValue, float toValue) {
+    ToyRotation10(ToyTouchArea10 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

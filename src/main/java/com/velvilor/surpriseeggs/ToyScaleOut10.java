@@ -3,10 +3,10 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class MenuScene2$25$2$1 extends ScaleModifier {
-    final MenuScene2$25$2 parent;
+class ToyScaleOut10 extends ScaleModifier {
+    final ToyScaleIn10 parent;
 
-    MenuScene2$25$2$1(MenuScene2$25$2 parent, float duration, float fromValue, float toValue) {
+    ToyScaleOut10(ToyScaleIn10 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

@@ -3,10 +3,10 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class MenuScene2$21$2$1 extends ScaleModifier {
-    final MenuScene2$21$2 parent;
+class ToyScaleOut9 extends ScaleModifier {
+    final ToyScaleIn9 parent;
 
-    MenuScene2$21$2$1(MenuScene2$21$2 parent, float duration, float fromValue, float toValue) {
+    ToyScaleOut9(ToyScaleIn9 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

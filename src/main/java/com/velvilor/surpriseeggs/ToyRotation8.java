@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.RotationModifier;
 /**
  * Runs after the 0.8 s spin: it arms the squash for the next touch and re-enables toy touches.
  */
-class MenuScene2$21$1 extends RotationModifier {
-    final MenuScene2$21 parent;
+class ToyRotation8 extends RotationModifier {
+    final ToyTouchArea8 parent;
 
-    MenuScene2$21$1(MenuScene2$21 parent, float duration, float fromValue, float toValue) {
+    ToyRotation8(ToyTouchArea8 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

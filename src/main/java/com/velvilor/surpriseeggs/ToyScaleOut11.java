@@ -3,10 +3,10 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class MenuScene2$27$2$1 extends ScaleModifier {
-    final MenuScene2$27$2 parent;
+class ToyScaleOut11 extends ScaleModifier {
+    final ToyScaleIn11 parent;
 
-    MenuScene2$27$2$1(MenuScene2$27$2 parent, float duration, float fromValue, float toValue) {
+    ToyScaleOut11(ToyScaleIn11 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.RotationModifier;
 /**
  * Runs after the 0.8 s spin: it arms the squash for the next touch and re-enables toy touches.
  */
-class MenuScene2$27$1 extends RotationModifier {
-    final MenuScene2$27 parent;
+class ToyRotation9 extends RotationModifier {
+    final ToyTouchArea9 parent;
 
-    MenuScene2$27$1(MenuScene2$27 parent, float duration, float fromValue, float toValue) {
+    ToyRotation9(ToyTouchArea9 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }

@@ -6,10 +6,10 @@ import org.andengine.entity.modifier.RotationModifier;
 /**
  * Runs after the 0.8 s spin: it arms the squash for the next touch and re-enables toy touches.
  */
-class MenuScene2$25$1 extends RotationModifier {
-    final MenuScene2$25 parent;
+class ToyRotation11 extends RotationModifier {
+    final ToyTouchArea11 parent;
 
-    MenuScene2$25$1(MenuScene2$25 parent, float duration, float fromValue, float toValue) {
+    ToyRotation11(ToyTouchArea11 parent, float duration, float fromValue, float toValue) {
         super(duration, fromValue, toValue);
         this.parent = parent;
     }
