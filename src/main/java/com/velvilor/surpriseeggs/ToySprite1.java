@@ -68,7 +68,7 @@ class ToySprite1 extends Sprite {
 					scene.speelgoed0101.registerEntityModifier(new ToySprite1Rotation(this, 0.8F, 0.0F, 360.0F));
 					break;
 				case 1:
-					scene.speelgoed0101.registerEntityModifier(new ToySprite1Shrink(this, 0.4f,0.5f, 1f));
+					scene.speelgoed0101.registerEntityModifier(new ToySprite1Grow(this, 0.4f,0.5f, 1f));
 
 					break;
 				case 2:

@@ -67,7 +67,7 @@ class ToySprite12 extends Sprite {
 					scene.speelgoed0112.registerEntityModifier(new ToySprite12Rotation(this, 0.8F, 0.0F, 360.0F));
 					break;
 				case 1:
-					scene.speelgoed0112.registerEntityModifier(new ToySprite12Shrink(this, 0.4f,0.5f, 1f));
+					scene.speelgoed0112.registerEntityModifier(new ToySprite12Grow(this, 0.4f,0.5f, 1f));
 
 					break;
 				case 2:

@@ -3,24 +3,19 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-/**
- * First half of a pulse: grows 0.5 to 1, then chains ToySprite12ShrinkEnd to scale 1 back to 0.5
- * over 0.4 s.
- */
 class ToySprite12Shrink extends ScaleModifier {
+    final ToySprite12Grow parent;
 
-	final ToySprite12 toySprite;
+    ToySprite12Shrink(ToySprite12Grow parent, float duration, float fromValue, float toValue) {
+        super(duration, fromValue, toValue);
+        this.parent = parent;
+    }
 
-	ToySprite12Shrink(final ToySprite12 toySprite, final float pDuration, final float pFromScale,
-			final float pToScale) {
-		super(pDuration, pFromScale, pToScale);
-		this.toySprite = toySprite;
-	}
-
-	@Override
-	protected void onModifierFinished(IEntity pItem) {
-		super.onModifierFinished(pItem);
-		this.toySprite.scene.speelgoed0112.registerEntityModifier(new ToySprite12ShrinkEnd(this, 0.4f,1f, 0.5f));
-
-	}
+    @Override
+    protected void onModifierFinished(IEntity iEntity) {
+        super.onModifierFinished(iEntity);
+        // Ends the squash cycle (0.5 to 1.0 and back to 0.5), so the next touch spins again.
+        parent.toySprite.switchInt--;
+        parent.toySprite.scene.canTouchToy = true;
+    }
 }

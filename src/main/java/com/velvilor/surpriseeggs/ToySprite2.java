@@ -72,7 +72,7 @@ class ToySprite2 extends Sprite {
 					scene.speelgoed0102.registerEntityModifier(new ToySprite2Rotation(this, 0.8F, 0.0F, 360.0F));
 					break;
 				case 1:
-					scene.speelgoed0102.registerEntityModifier(new ToySprite2Shrink(this, 0.4f,0.5f, 1f));
+					scene.speelgoed0102.registerEntityModifier(new ToySprite2Grow(this, 0.4f,0.5f, 1f));
 					break;
 				case 2:
 

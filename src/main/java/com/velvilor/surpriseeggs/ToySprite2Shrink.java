@@ -3,21 +3,21 @@ package com.velvilor.surpriseeggs;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class ToySprite2Shrink extends ScaleModifier {
+class ToySprite2Shrink extends ScaleModifier{
+	final ToySprite2Grow grow;
 
-	final ToySprite2 toySprite;
-	ToySprite2Shrink(final ToySprite2 toySprite, final float pDuration, final float pFromScale,
+	ToySprite2Shrink(final ToySprite2Grow grow,final float pDuration, final float pFromScale,
 			final float pToScale) {
 		super(pDuration, pFromScale, pToScale);
-		this.toySprite = toySprite;
+		this.grow = grow;
 	}
-
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		// Grows 0.5 to 1, then chains the 0.4 s shrink from 1 to 0.5; touch stays locked until
-		// that ends.
-		this.toySprite.scene.speelgoed0102.registerEntityModifier(new ToySprite2ShrinkEnd(this, 0.4f,1f, 0.5f));
+		// Moves switchInt from 1 back to 0 so spin and pulse alternate, and unlocks touch only
+		// once the pulse has ended.
+		grow.toySprite.switchInt -= 1;
+		grow.toySprite.scene.canTouchToy = true;
 
 	}
 }
