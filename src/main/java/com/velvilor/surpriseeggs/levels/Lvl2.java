@@ -1193,7 +1193,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0108);
 	       
-	       speelgoed0108 = new Lvl2$21(this, -400,400, resourcesManager.toy0208_reg, vbom);
+	       speelgoed0108 = new Toy8Sprite(this, -400,400, resourcesManager.toy0208_reg, vbom);
 	       speelgoed0108.setScale(0.5f);
 	       registerTouchArea(speelgoed0108);
 	       toyLayer.attachChild(speelgoed0108);
@@ -1252,7 +1252,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0109);
 	       
-	       speelgoed0109 = new Lvl2$23(this, -400,400, resourcesManager.toy0209_reg, vbom);
+	       speelgoed0109 = new Toy9Sprite(this, -400,400, resourcesManager.toy0209_reg, vbom);
 	       speelgoed0109.setScale(0.5f);
 	       registerTouchArea(speelgoed0109);
 	       toyLayer.attachChild(speelgoed0109);
@@ -1311,7 +1311,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0110);
 	       
-	       speelgoed0110 = new Lvl2$25(this, -400,400, resourcesManager.toy0210_reg, vbom);
+	       speelgoed0110 = new Toy10Sprite(this, -400,400, resourcesManager.toy0210_reg, vbom);
 	       speelgoed0110.setScale(0.5f);
 	       registerTouchArea(speelgoed0110);
 	       toyLayer.attachChild(speelgoed0110);
@@ -1370,7 +1370,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	       
 	       eggLayer.attachChild(egg0111);
 	       
-	       speelgoed0111 = new Lvl2$27(this, -400,400, resourcesManager.toy0211_reg, vbom);
+	       speelgoed0111 = new Toy11Sprite(this, -400,400, resourcesManager.toy0211_reg, vbom);
 	       speelgoed0111.setScale(0.5f);
 	       registerTouchArea(speelgoed0111);
 	       toyLayer.attachChild(speelgoed0111);    

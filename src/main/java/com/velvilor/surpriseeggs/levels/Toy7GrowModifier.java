@@ -16,7 +16,7 @@ class Toy7GrowModifier extends ScaleModifier {
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		toy.this$0.speelgoed0107.registerEntityModifier(
+		toy.lvl.speelgoed0107.registerEntityModifier(
 				new Toy7ShrinkModifier(this, 0.4f, 1.0f, 0.5f));
 	}
 }

@@ -17,6 +17,6 @@ class Toy7RotationEnd extends RotationModifier {
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		toy.switchInt++;
-		toy.this$0.canTouchToy = true;
+		toy.lvl.canTouchToy = true;
 	}
 }

@@ -17,6 +17,6 @@ class Toy7ShrinkModifier extends ScaleModifier {
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		grow.toy.switchInt--;
-		grow.toy.this$0.canTouchToy = true;
+		grow.toy.lvl.canTouchToy = true;
 	}
 }

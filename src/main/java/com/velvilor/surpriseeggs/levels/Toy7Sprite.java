@@ -9,14 +9,14 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 // *******************************speelgoed nr 1 op board******************
 class Toy7Sprite extends Sprite {
-	final Lvl2 this$0;
+	final Lvl2 lvl;
 	private int i = 0;
 	int switchInt = 0;
 
 	Toy7Sprite(Lvl2 level, float pX, float pY, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		this$0 = level;
+		this.lvl = level;
 	}
 
 	@Override
@@ -27,39 +27,39 @@ class Toy7Sprite extends Sprite {
 	{
 		// Only the press of a touch counts, and only while canTouchToy is set; true is returned
 		// either way, so ignored taps are still consumed.
-		if(pSceneTouchEvent.isActionDown() && this$0.canTouchToy){
-			this$0.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
+		if(pSceneTouchEvent.isActionDown() && lvl.canTouchToy){
+			lvl.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
 			if(i==0){// eerste touch op speelgoed
 				// i moves past 0 just below, so this toy is collected only once.
-				this$0.collectToy(7);
-				this$0.playTouchToy();
-				this$0.speelgoed0107.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
+				lvl.collectToy(7);
+				lvl.playTouchToy();
+				lvl.speelgoed0107.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
 				i=i+1;// speelgoed nog eens aantikken
-				this$0.startTouchToy();// mag terug aangetikt worden
+				lvl.startTouchToy();// mag terug aangetikt worden
 			}else if(i==1){//tweede touch op speelgoed
-				this$0.playTouchToy1();
-				this$0.speelgoed0107.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
+				lvl.playTouchToy1();
+				lvl.speelgoed0107.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
 				// Shrink and move are registered together and run at once; the move starts from
 				// this sprite's own position.
-				this$0.speelgoed0107.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 299,724));
+				lvl.speelgoed0107.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 299,724));
 				i=i+1;// speelgoed nog eens aantikken
-				this$0.setToy(1);
-				this$0.smallEgg=0;
-				this$0.startTouchToy();// mag terug aangetikt worden
+				lvl.setToy(1);
+				lvl.smallEgg=0;
+				lvl.startTouchToy();// mag terug aangetikt worden
 			}else if(i==2){// derde touch op speelgoed
-				this$0.playTouchToy1();
+				lvl.playTouchToy1();
 				// Taking the next Zindex and re-sorting draws this toy above every toy raised
 				// before it.
-				this$0.speelgoed0107.setZIndex(this$0.Zindex);
-				this$0.Zindex++;
-				this$0.toyLayer.sortChildren();
+				lvl.speelgoed0107.setZIndex(lvl.Zindex);
+				lvl.Zindex++;
+				lvl.toyLayer.sortChildren();
 					// Unlike the first two taps, this one does not call startTouchToy.
 					switch(switchInt){
 						case 0:
-							this$0.speelgoed0107.registerEntityModifier(new Toy7RotationEnd(this,0.8f,0,360));
+							lvl.speelgoed0107.registerEntityModifier(new Toy7RotationEnd(this,0.8f,0,360));
 						break;
 						case 1:
-							this$0.speelgoed0107.registerEntityModifier(new Toy7GrowModifier(this,0.4f,0.5f,1));
+							lvl.speelgoed0107.registerEntityModifier(new Toy7GrowModifier(this,0.4f,0.5f,1));
 						break;	
 					}	
 			}

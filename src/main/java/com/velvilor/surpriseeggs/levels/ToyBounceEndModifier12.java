@@ -4,11 +4,11 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
 class ToyBounceEndModifier12 extends ScaleModifier {
-	final ToyBounceModifier12 this$2;
+	final ToyBounceModifier12 owner;
 
 	ToyBounceEndModifier12(ToyBounceModifier12 growModifier, float pDuration, float pFromScale, float pToScale) {
 		super(pDuration, pFromScale, pToScale);
-		this$2 = growModifier;
+		this.owner = growModifier;
 	}
 
 	@Override
@@ -16,7 +16,7 @@ class ToyBounceEndModifier12 extends ScaleModifier {
 		super.onModifierFinished(pItem);
 		// Ending the shrink lowers switchInt by one, undoing the spin's raise so the next tap
 		// spins again.
-		this$2.owner.switchInt =this$2.owner.switchInt -1;
-		this$2.owner.level.canTouchToy = true;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen	
+		owner.owner.switchInt =owner.owner.switchInt -1;
+		owner.owner.level.canTouchToy = true;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen	
 	}
 }

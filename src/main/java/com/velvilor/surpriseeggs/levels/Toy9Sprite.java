@@ -7,16 +7,16 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-// *******************************speelgoed nr 5 op board******************
-class Lvl2$27 extends Sprite {
-	final Lvl2 this$0;
+// *******************************speelgoed nr 3 op board******************
+class Toy9Sprite extends Sprite {
+	final Lvl2 lvl;
 	private int i = 0;
 	int switchInt = 0;
 
-	Lvl2$27(Lvl2 level, float pX, float pY, ITextureRegion pTextureRegion,
+	Toy9Sprite(Lvl2 level, float pX, float pY, ITextureRegion pTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		this$0 = level;
+		this.lvl = level;
 	}
 
 	@Override
@@ -26,38 +26,39 @@ class Lvl2$27 extends Sprite {
 			final float pTouchAreaLocalY	) 
 	{
 		// Only a press counts, and only while no toy is animating; true is returned either way.
-		if(pSceneTouchEvent.isActionDown() && this$0.canTouchToy){
-			this$0.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
+		if(pSceneTouchEvent.isActionDown() && lvl.canTouchToy){
+			lvl.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
 			if(i==0){// eerste touch op speelgoed
-				this$0.collectToy(11);
-				this$0.playTouchToy();
-				this$0.speelgoed0111.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
+				lvl.collectToy(9);
+				lvl.playTouchToy();
+				lvl.speelgoed0109.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
 				i=i+1;// speelgoed nog eens aantikken
-				this$0.startTouchToy();// mag terug aangetikt worden
+				lvl.startTouchToy();// mag terug aangetikt worden
 			}else if(i==1){//tweede touch op speelgoed
-				this$0.playTouchToy1();
-				this$0.speelgoed0111.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
-				// Shrink and move run at once; the target (415,286) is another 146 above 432.
-				this$0.speelgoed0111.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 415,286));
+				lvl.playTouchToy1();
+				lvl.speelgoed0109.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
+				// Shrink and move run at once; the target (415,578) sits 146 above the previous
+				// toy's (415,724).
+				lvl.speelgoed0109.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 415,578));
 				i=i+1;// speelgoed nog eens aantikken
-				this$0.setToy(1);
-				this$0.smallEgg=0;
-				this$0.startTouchToy();// mag terug aangetikt worden
+				lvl.setToy(1);
+				lvl.smallEgg=0;
+				lvl.startTouchToy();// mag terug aangetikt worden
 			}else if(i==2){// derde touch op speelgoed
-				this$0.playTouchToy1();
+				lvl.playTouchToy1();
 				// The next Zindex plus sortChildren draws this toy above every toy raised before
 				// it.
-				this$0.speelgoed0111.setZIndex(this$0.Zindex);
-				this$0.Zindex++;
-				this$0.toyLayer.sortChildren();
+				lvl.speelgoed0109.setZIndex(lvl.Zindex);
+				lvl.Zindex++;
+				lvl.toyLayer.sortChildren();
 					// switchInt alternates 0 and 1, so taps alternate spin and pulse; touching
 					// resumes only when that chain ends.
 					switch(switchInt){
 						case 0:
-							this$0.speelgoed0111.registerEntityModifier(new Lvl2$27$1(this,0.8f,0,360));
+							lvl.speelgoed0109.registerEntityModifier(new Toy9RotationEnd(this,0.8f,0,360));
 						break;
 						case 1:
-							this$0.speelgoed0111.registerEntityModifier(new Lvl2$27$2(this,0.4f,0.5f,1));
+							lvl.speelgoed0109.registerEntityModifier(new Toy9GrowModifier(this,0.4f,0.5f,1));
 						break;	
 					}	
 			}

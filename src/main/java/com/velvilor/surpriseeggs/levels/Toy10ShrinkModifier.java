@@ -3,19 +3,19 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class Lvl2$23$2$1 extends ScaleModifier {
-	final Lvl2$23$2 this$2;
+class Toy10ShrinkModifier extends ScaleModifier {
+	final Toy10GrowModifier grow;
 
-	Lvl2$23$2$1(Lvl2$23$2 growModifier, float pDuration, float pFromScale, float pToScale) {
+	Toy10ShrinkModifier(Toy10GrowModifier growModifier, float pDuration, float pFromScale, float pToScale) {
 		super(pDuration, pFromScale, pToScale);
-		this$2 = growModifier;
+		this.grow = growModifier;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		// Ending the shrink lowers switchInt from 1 back to 0, so the next tap spins again.
-		this$2.this$1.switchInt =this$2.this$1.switchInt -1;
-		this$2.this$1.this$0.canTouchToy = true;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen	
+		grow.toy.switchInt =grow.toy.switchInt -1;
+		grow.toy.lvl.canTouchToy = true;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen	
 	}
 }

@@ -3,18 +3,18 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class Lvl2$25$2 extends ScaleModifier {
-	final Lvl2$25 this$1;
+class Toy10GrowModifier extends ScaleModifier {
+	final Toy10Sprite toy;
 
-	Lvl2$25$2(Lvl2$25 toy, float pDuration, float pFromScale, float pToScale) {
+	Toy10GrowModifier(Toy10Sprite toy, float pDuration, float pFromScale, float pToScale) {
 		super(pDuration, pFromScale, pToScale);
-		this$1 = toy;
+		this.toy = toy;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		// The shrink to 0.5 starts only when this grow ends, and only it restores touching.
-		this$1.this$0.speelgoed0110.registerEntityModifier(new Lvl2$25$2$1(this,0.4f,1,0.5f));
+		toy.lvl.speelgoed0110.registerEntityModifier(new Toy10ShrinkModifier(this,0.4f,1,0.5f));
 	}
 }

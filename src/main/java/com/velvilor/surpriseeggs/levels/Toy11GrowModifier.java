@@ -3,18 +3,18 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-class Lvl2$21$2 extends ScaleModifier {
-	final Lvl2$21 this$1;
+class Toy11GrowModifier extends ScaleModifier {
+	final Toy11Sprite toy;
 
-	Lvl2$21$2(Lvl2$21 toy, float pDuration, float pFromScale, float pToScale) {
+	Toy11GrowModifier(Toy11Sprite toy, float pDuration, float pFromScale, float pToScale) {
 		super(pDuration, pFromScale, pToScale);
-		this$1 = toy;
+		this.toy = toy;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		// The shrink to 0.5 starts only when this grow ends, and only it restores touching.
-		this$1.this$0.speelgoed0108.registerEntityModifier(new Lvl2$21$2$1(this,0.4f,1,0.5f));
+		toy.lvl.speelgoed0111.registerEntityModifier(new Toy11ShrinkModifier(this,0.4f,1,0.5f));
 	}
 }

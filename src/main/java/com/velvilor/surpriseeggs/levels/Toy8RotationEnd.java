@@ -3,19 +3,19 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.RotationModifier;
 
-class Lvl2$21$1 extends RotationModifier {
-	final Lvl2$21 this$1;
+class Toy8RotationEnd extends RotationModifier {
+	final Toy8Sprite toy;
 
-	Lvl2$21$1(Lvl2$21 toy, float pDuration, float pFromRotation, float pToRotation) {
+	Toy8RotationEnd(Toy8Sprite toy, float pDuration, float pFromRotation, float pToRotation) {
 		super(pDuration, pFromRotation, pToRotation);
-		this$1 = toy;
+		this.toy = toy;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
 		// Ending a spin raises switchInt from 0 to 1, so the next third-stage tap pulses instead.
-		this$1.switchInt =this$1.switchInt +1;
-		this$1.this$0.canTouchToy = true;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
+		toy.switchInt =toy.switchInt +1;
+		toy.lvl.canTouchToy = true;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
 	}
 }
