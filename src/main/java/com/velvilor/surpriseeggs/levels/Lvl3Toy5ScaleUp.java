@@ -1,0 +1,27 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * Enlarges the toy at step 2; touch stays locked until the chained shrink back to 0.5 has
+ * finished.
+ */
+class Lvl3Toy5ScaleUp extends ScaleModifier {
+
+	final Lvl3Toy5 owner;
+	
+	Lvl3Toy5ScaleUp(Lvl3Toy5 owner, float pDuration, float pScaleFrom, float pScaleTo) {
+		super(pDuration, pScaleFrom, pScaleTo);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void onModifierFinished(final IEntity pItem) {
+		super.onModifierFinished(pItem);
+		
+		// animeert terug en zet switchInt terug naar 0.
+		owner.level.speelgoed0105.registerEntityModifier(new Lvl3Toy5ScaleDown(this, 0.4f, 1.0f, 0.5f));
+	}
+
+}
