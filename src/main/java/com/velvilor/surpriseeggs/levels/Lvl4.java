@@ -776,7 +776,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         layerBrokenEggs.attachChild(egg0101);
 
         // The toy starts parked at (-400, 400) at half size on layerToys, below the big egg.
-        speelgoed0101 = new Lvl4$7(this, -400, 400, resourcesManager.toy0401_reg, vbom);
+        speelgoed0101 = new Lvl4Toy1(this, -400, 400, resourcesManager.toy0401_reg, vbom);
         speelgoed0101.setScale(0.5f);
         registerTouchArea(speelgoed0101);
         layerToys.attachChild(speelgoed0101);
@@ -835,7 +835,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0102.setScale(0.5f);
         layerEggs.attachChild(egg0102);
 
-        speelgoed0102 = new Lvl4$9(this, -400, 400, resourcesManager.toy0402_reg, vbom);
+        speelgoed0102 = new Lvl4Toy2(this, -400, 400, resourcesManager.toy0402_reg, vbom);
         speelgoed0102.setScale(0.5f);
         registerTouchArea(speelgoed0102);
         layerToys.attachChild(speelgoed0102);
@@ -894,7 +894,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0103.setScale(0.5f);
         layerEggs.attachChild(egg0103);
 
-        speelgoed0103 = new Lvl4$11(this, -400, 400, resourcesManager.toy0403_reg, vbom);
+        speelgoed0103 = new Lvl4Toy3(this, -400, 400, resourcesManager.toy0403_reg, vbom);
         speelgoed0103.setScale(0.5f);
         registerTouchArea(speelgoed0103);
         layerToys.attachChild(speelgoed0103);
@@ -953,7 +953,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0104.setScale(0.5f);
         layerEggs.attachChild(egg0104);
 
-        speelgoed0104 = new Lvl4$13(this, -400, 400, resourcesManager.toy0404_reg, vbom);
+        speelgoed0104 = new Lvl4Toy4(this, -400, 400, resourcesManager.toy0404_reg, vbom);
         speelgoed0104.setScale(0.5f);
         registerTouchArea(speelgoed0104);
         layerToys.attachChild(speelgoed0104);
@@ -1012,7 +1012,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0105.setScale(0.5f);
         layerEggs.attachChild(egg0105);
 
-        speelgoed0105 = new Lvl4$15(this, -400, 400, resourcesManager.toy0405_reg, vbom);
+        speelgoed0105 = new Lvl4Toy5(this, -400, 400, resourcesManager.toy0405_reg, vbom);
         speelgoed0105.setScale(0.5f);
         registerTouchArea(speelgoed0105);
         layerToys.attachChild(speelgoed0105);
@@ -1071,7 +1071,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0106.setScale(0.5f);
         layerEggs.attachChild(egg0106);
 
-        speelgoed0106 = new Lvl4$17(this, -400, 400, resourcesManager.toy0406_reg, vbom);
+        speelgoed0106 = new Lvl4Toy6(this, -400, 400, resourcesManager.toy0406_reg, vbom);
         speelgoed0106.setScale(0.5f);
         registerTouchArea(speelgoed0106);
         layerToys.attachChild(speelgoed0106);
@@ -1130,7 +1130,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0107.setScale(0.5f);
         layerEggs.attachChild(egg0107);
 
-        speelgoed0107 = new Lvl4$19(this, -400, 400, resourcesManager.toy0407_reg, vbom);
+        speelgoed0107 = new Lvl4Toy7(this, -400, 400, resourcesManager.toy0407_reg, vbom);
         speelgoed0107.setScale(0.5f);
         registerTouchArea(speelgoed0107);
         layerToys.attachChild(speelgoed0107);
@@ -1189,7 +1189,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0108.setScale(0.5f);
         layerEggs.attachChild(egg0108);
 
-        speelgoed0108 = new Lvl4$21(this, -400, 400, resourcesManager.toy0408_reg, vbom);
+        speelgoed0108 = new Lvl4Toy8(this, -400, 400, resourcesManager.toy0408_reg, vbom);
         speelgoed0108.setScale(0.5f);
         registerTouchArea(speelgoed0108);
         layerToys.attachChild(speelgoed0108);
@@ -1248,7 +1248,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0109.setScale(0.5f);
         layerEggs.attachChild(egg0109);
 
-        speelgoed0109 = new Lvl4$23(this, -400, 400, resourcesManager.toy0409_reg, vbom);
+        speelgoed0109 = new Lvl4Toy9(this, -400, 400, resourcesManager.toy0409_reg, vbom);
         speelgoed0109.setScale(0.5f);
         registerTouchArea(speelgoed0109);
         layerToys.attachChild(speelgoed0109);
@@ -1307,7 +1307,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0110.setScale(0.5f);
         layerEggs.attachChild(egg0110);
 
-        speelgoed0110 = new Lvl4$25(this, -400, 400, resourcesManager.toy0410_reg, vbom);
+        speelgoed0110 = new Lvl4Toy10(this, -400, 400, resourcesManager.toy0410_reg, vbom);
         speelgoed0110.setScale(0.5f);
         registerTouchArea(speelgoed0110);
         layerToys.attachChild(speelgoed0110);
@@ -1366,7 +1366,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0111.setScale(0.5f);
         layerEggs.attachChild(egg0111);
 
-        speelgoed0111 = new Lvl4$27(this, -400, 400, resourcesManager.toy0411_reg, vbom);
+        speelgoed0111 = new Lvl4Toy11(this, -400, 400, resourcesManager.toy0411_reg, vbom);
         speelgoed0111.setScale(0.5f);
         registerTouchArea(speelgoed0111);
         layerToys.attachChild(speelgoed0111);
@@ -1425,7 +1425,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         egg0112.setScale(0.5f);
         layerEggs.attachChild(egg0112);
 
-        speelgoed0112 = new Lvl4$29(this, -400, 400, resourcesManager.toy0412_reg, vbom);
+        speelgoed0112 = new Lvl4Toy12(this, -400, 400, resourcesManager.toy0412_reg, vbom);
         speelgoed0112.setScale(0.5f);
         registerTouchArea(speelgoed0112);
         layerToys.attachChild(speelgoed0112);
