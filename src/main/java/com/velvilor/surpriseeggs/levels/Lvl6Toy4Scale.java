@@ -1,0 +1,22 @@
+package com.velvilor.surpriseeggs.levels;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.ScaleModifier;
+
+/**
+ * Grow half of the pulse. The chained shrink re-enables touch after 0.4 + 0.4 = 0.8 s.
+ */
+class Lvl6Toy4Scale extends ScaleModifier {
+  Lvl6Toy4Scale(final Lvl6Toy4 owner, float pDuration, float pFromScale, float pToScale) {
+    super(pDuration, pFromScale, pToScale);
+    this.owner = owner;
+  }
+
+  final Lvl6Toy4 owner;
+  @Override
+  protected void onModifierFinished(final IEntity pItem)
+  {
+    super.onModifierFinished(pItem);
+    owner.level.speelgoed0104.registerEntityModifier(new Lvl6Toy4ScaleBack(this, 0.4f, 1f, 0.5f));
+  }
+};
