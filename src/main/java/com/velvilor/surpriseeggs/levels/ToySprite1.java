@@ -49,13 +49,13 @@ class ToySprite1 extends Sprite {
 						level.speelgoed0101.setZIndex(level.Zindex);
 						level.Zindex++;
 						level.toyLayer.sortChildren();
-						// switchInt only toggles between 0 and 1 via the spin and grow modifiers.
+						// switchInt only toggles between 0 and 1 via the spin and shrink modifiers.
 						switch (switchInt) {
 						case 0:
 							level.speelgoed0101.registerEntityModifier(new ToySprite1SpinModifier(this, 0.8f, 0, 360));
 							break;
 						case 1:
-							level.speelgoed0101.registerEntityModifier(new ToySprite1ShrinkModifier(this, 0.4f, 0.5f, 1.0f));
+							level.speelgoed0101.registerEntityModifier(new ToySprite1GrowModifier(this, 0.4f, 0.5f, 1.0f));
 							break;
 						}
 					}

@@ -55,7 +55,7 @@ class ToySprite12 extends Sprite {
 							level.speelgoed0112.registerEntityModifier(new ToySprite12SpinModifier(this, 0.8f, 0, 360));
 							break;
 						case 1:
-							level.speelgoed0112.registerEntityModifier(new ToySprite12ShrinkModifier(this, 0.4f, 0.5f, 1.0f));
+							level.speelgoed0112.registerEntityModifier(new ToySprite12GrowModifier(this, 0.4f, 0.5f, 1.0f));
 							break;
 						}
 					}

@@ -3,24 +3,18 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-/**
- * Shrink at the end of a pulse. It lowers switchInt by one and re-enables toy touches.
- */
 class ToySprite12GrowModifier extends ScaleModifier {
-	final ToySprite12ShrinkModifier this$2;
+	final ToySprite12 toy;
 
-	ToySprite12GrowModifier(ToySprite12ShrinkModifier this$2, float pDuration, float pFromScale, float pToScale)
-	{
-		super(pDuration, pFromScale, pToScale);
-
-		this.this$2 = this$2;
+	ToySprite12GrowModifier(ToySprite12 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
+		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
+		this.toy = toy;
 	}
 
 	@Override
-	protected void onModifierFinished(IEntity pItem)
-	{
-			super.onModifierFinished(pItem);
-			this$2.toy.switchInt = this$2.toy.switchInt - 1;
-			this$2.toy.level.canTouchToy = true;
+	protected void onModifierFinished(IEntity pItem) {
+		super.onModifierFinished(pItem);
+		// Chained here so the return to 0.5 starts only once the scale-up to 1.0 has ended.
+		toy.level.speelgoed0112.registerEntityModifier(new ToySprite12ShrinkModifier(this, 0.4f, 1.0f, 0.5f));
 	}
 }

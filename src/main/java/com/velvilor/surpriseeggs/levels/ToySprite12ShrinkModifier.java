@@ -3,18 +3,24 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
+/**
+ * Shrink at the end of a pulse. It lowers switchInt by one and re-enables toy touches.
+ */
 class ToySprite12ShrinkModifier extends ScaleModifier {
-	final ToySprite12 toy;
+	final ToySprite12GrowModifier grow;
 
-	ToySprite12ShrinkModifier(ToySprite12 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
-		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
-		this.toy = toy;
+	ToySprite12ShrinkModifier(ToySprite12GrowModifier grow, float pDuration, float pFromScale, float pToScale)
+	{
+		super(pDuration, pFromScale, pToScale);
+
+		this.grow = grow;
 	}
 
 	@Override
-	protected void onModifierFinished(IEntity pItem) {
-		super.onModifierFinished(pItem);
-		// Chained here so the return to 0.5 starts only once the scale-up to 1.0 has ended.
-		toy.level.speelgoed0112.registerEntityModifier(new ToySprite12GrowModifier(this, 0.4f, 1.0f, 0.5f));
+	protected void onModifierFinished(IEntity pItem)
+	{
+			super.onModifierFinished(pItem);
+			grow.toy.switchInt = grow.toy.switchInt - 1;
+			grow.toy.level.canTouchToy = true;
 	}
 }

@@ -7,20 +7,20 @@ import org.andengine.entity.modifier.RotationModifier;
  * Spin whose end sets switchInt from 0 to 1, so the next tap pulses, and re-enables touches.
  */
 class ToySprite12SpinModifier extends RotationModifier {
-	final ToySprite12 this$1;
+	final ToySprite12 toy;
 
-	ToySprite12SpinModifier(ToySprite12 this$1, float pDuration, float pFromRotation, float pToRotation)
+	ToySprite12SpinModifier(ToySprite12 toy, float pDuration, float pFromRotation, float pToRotation)
 	{
 		super(pDuration, pFromRotation, pToRotation);
 
-		this.this$1 = this$1;
+		this.toy = toy;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem)
 	{
 			super.onModifierFinished(pItem);
-			this$1.switchInt = this$1.switchInt + 1;
-			this$1.level.canTouchToy = true;
+			toy.switchInt = toy.switchInt + 1;
+			toy.level.canTouchToy = true;
 	}
 }

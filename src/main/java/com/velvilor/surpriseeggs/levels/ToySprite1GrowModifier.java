@@ -3,21 +3,20 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
+/**
+ * First half of the pulse, scaling 0.5 to 1.0; touch stays locked until the chained shrink ends.
+ */
 class ToySprite1GrowModifier extends ScaleModifier {
-	final ToySprite1ShrinkModifier shrink;
+	final ToySprite1 toy;
 
-	ToySprite1GrowModifier(ToySprite1ShrinkModifier shrink, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
+	ToySprite1GrowModifier(ToySprite1 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
 		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
-		this.shrink = shrink;
+		this.toy = toy;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		// Undoes the spin's increment so the next tap spins again; touch reopens only after the
-		// full pulse.
-		shrink.toy.switchInt--;
-
-		shrink.toy.level.canTouchToy = true;
+		toy.level.speelgoed0101.registerEntityModifier(new ToySprite1ShrinkModifier(this, 0.4f, 1.0f, 0.5f));
 	}
 }

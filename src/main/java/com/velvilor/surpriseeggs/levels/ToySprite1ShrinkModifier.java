@@ -3,20 +3,21 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-/**
- * First half of the pulse, scaling 0.5 to 1.0; touch stays locked until the chained grow ends.
- */
 class ToySprite1ShrinkModifier extends ScaleModifier {
-	final ToySprite1 toy;
+	final ToySprite1GrowModifier grow;
 
-	ToySprite1ShrinkModifier(ToySprite1 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
+	ToySprite1ShrinkModifier(ToySprite1GrowModifier grow, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
 		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
-		this.toy = toy;
+		this.grow = grow;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		toy.level.speelgoed0101.registerEntityModifier(new ToySprite1GrowModifier(this, 0.4f, 1.0f, 0.5f));
+		// Undoes the spin's increment so the next tap spins again; touch reopens only after the
+		// full pulse.
+		grow.toy.switchInt--;
+
+		grow.toy.level.canTouchToy = true;
 	}
 }

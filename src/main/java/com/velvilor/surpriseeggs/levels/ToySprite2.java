@@ -54,7 +54,7 @@ class ToySprite2 extends Sprite {
 							level.speelgoed0102.registerEntityModifier(new ToySprite2SpinModifier(this, 0.8f, 0, 360));
 							break;
 						case 1:
-							level.speelgoed0102.registerEntityModifier(new ToySprite2ShrinkModifier(this, 0.4f, 0.5f, 1.0f));
+							level.speelgoed0102.registerEntityModifier(new ToySprite2GrowModifier(this, 0.4f, 0.5f, 1.0f));
 							break;
 						}
 					}

@@ -3,22 +3,19 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
-/**
- * Second half of the pulse, 1.0 back to 0.5; on finish it resets switchInt to 0 and reopens touch.
- */
 class ToySprite2GrowModifier extends ScaleModifier {
-	final ToySprite2ShrinkModifier shrink;
+	final ToySprite2 toy;
 
-	ToySprite2GrowModifier(ToySprite2ShrinkModifier shrink, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
+	ToySprite2GrowModifier(ToySprite2 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
 		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
-		this.shrink = shrink;
+		this.toy = toy;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		shrink.toy.switchInt--;
-
-		shrink.toy.level.canTouchToy = true;
+		// Registered on finish so the two halves run in sequence rather than together, taking 0.8
+		// s in all.
+		toy.level.speelgoed0102.registerEntityModifier(new ToySprite2ShrinkModifier(this, 0.4f, 1.0f, 0.5f));
 	}
 }

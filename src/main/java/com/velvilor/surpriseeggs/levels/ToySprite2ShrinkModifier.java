@@ -3,19 +3,22 @@ package com.velvilor.surpriseeggs.levels;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.ScaleModifier;
 
+/**
+ * Second half of the pulse, 1.0 back to 0.5; on finish it resets switchInt to 0 and reopens touch.
+ */
 class ToySprite2ShrinkModifier extends ScaleModifier {
-	final ToySprite2 toy;
+	final ToySprite2GrowModifier grow;
 
-	ToySprite2ShrinkModifier(ToySprite2 toy, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
+	ToySprite2ShrinkModifier(ToySprite2GrowModifier grow, float pScaleFactor, float pScaleFactorFrom, float pScaleFactorTo) {
 		super(pScaleFactor, pScaleFactorFrom, pScaleFactorTo);
-		this.toy = toy;
+		this.grow = grow;
 	}
 
 	@Override
 	protected void onModifierFinished(IEntity pItem) {
 		super.onModifierFinished(pItem);
-		// Registered on finish so the two halves run in sequence rather than together, taking 0.8
-		// s in all.
-		toy.level.speelgoed0102.registerEntityModifier(new ToySprite2GrowModifier(this, 0.4f, 1.0f, 0.5f));
+		grow.toy.switchInt--;
+
+		grow.toy.level.canTouchToy = true;
 	}
 }
