@@ -774,7 +774,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0103);
 		egg0103.setScale(0.5f);
 	    eggLayer.attachChild(egg0103);
-	    speelgoed0103 = new Lvl7$11(this, -400,400,resourcesManager.toy0703_reg, vbom);
+	    speelgoed0103 = new ToySprite3(this, -400,400,resourcesManager.toy0703_reg, vbom);
 	    	speelgoed0103.setScale(0.5f);
     		registerTouchArea(speelgoed0103);
 			toyLayer.attachChild(speelgoed0103);
@@ -828,7 +828,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0104);
 		egg0104.setScale(0.5f);
 	    eggLayer.attachChild(egg0104);
-	    speelgoed0104 = new Lvl7$13(this, -400,400,resourcesManager.toy0704_reg, vbom);
+	    speelgoed0104 = new ToySprite4(this, -400,400,resourcesManager.toy0704_reg, vbom);
 	    	speelgoed0104.setScale(0.5f);
     		registerTouchArea(speelgoed0104);
 			toyLayer.attachChild(speelgoed0104);
@@ -882,7 +882,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0105);
 		egg0105.setScale(0.5f);
 	    eggLayer.attachChild(egg0105);
-	    speelgoed0105 = new Lvl7$15(this, -400,400,resourcesManager.toy0705_reg, vbom);
+	    speelgoed0105 = new ToySprite5(this, -400,400,resourcesManager.toy0705_reg, vbom);
 	    	speelgoed0105.setScale(0.5f);
     		registerTouchArea(speelgoed0105);
 			toyLayer.attachChild(speelgoed0105);
@@ -936,7 +936,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0106);
 		egg0106.setScale(0.5f);
 	    eggLayer.attachChild(egg0106);
-	    speelgoed0106 = new Lvl7$17(this, -400,400,resourcesManager.toy0706_reg, vbom);
+	    speelgoed0106 = new ToySprite6(this, -400,400,resourcesManager.toy0706_reg, vbom);
 	    	speelgoed0106.setScale(0.5f);
     		registerTouchArea(speelgoed0106);
 			toyLayer.attachChild(speelgoed0106);
@@ -990,7 +990,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0107);
 		egg0107.setScale(0.5f);
 	    eggLayer.attachChild(egg0107);
-	    speelgoed0107 = new Lvl7$19(this, -400,400,resourcesManager.toy0707_reg, vbom);
+	    speelgoed0107 = new ToySprite7(this, -400,400,resourcesManager.toy0707_reg, vbom);
 	    	speelgoed0107.setScale(0.5f);
     		registerTouchArea(speelgoed0107);
 			toyLayer.attachChild(speelgoed0107);
@@ -1044,7 +1044,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0108);
 		egg0108.setScale(0.5f);
 	    eggLayer.attachChild(egg0108);
-	    speelgoed0108 = new Lvl7$21(this, -400,400,resourcesManager.toy0708_reg, vbom);
+	    speelgoed0108 = new ToySprite8(this, -400,400,resourcesManager.toy0708_reg, vbom);
 	    	speelgoed0108.setScale(0.5f);
     		registerTouchArea(speelgoed0108);
 			toyLayer.attachChild(speelgoed0108);
@@ -1098,7 +1098,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0109);
 		egg0109.setScale(0.5f);
 	    eggLayer.attachChild(egg0109);
-	    speelgoed0109 = new Lvl7$23(this, -400,400,resourcesManager.toy0709_reg, vbom);
+	    speelgoed0109 = new ToySprite9(this, -400,400,resourcesManager.toy0709_reg, vbom);
 	    	speelgoed0109.setScale(0.5f);
     		registerTouchArea(speelgoed0109);
 			toyLayer.attachChild(speelgoed0109);
@@ -1152,7 +1152,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0110);
 		egg0110.setScale(0.5f);
 	    eggLayer.attachChild(egg0110);
-	    speelgoed0110 = new Lvl7$25(this, -400,400,resourcesManager.toy0710_reg, vbom);
+	    speelgoed0110 = new ToySprite10(this, -400,400,resourcesManager.toy0710_reg, vbom);
 	    	speelgoed0110.setScale(0.5f);
     		registerTouchArea(speelgoed0110);
 			toyLayer.attachChild(speelgoed0110);
@@ -1206,7 +1206,7 @@ public class Lvl7 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     	registerTouchArea(egg0111);
 		egg0111.setScale(0.5f);
 	    eggLayer.attachChild(egg0111);
-	    speelgoed0111 = new Lvl7$27(this, -400,400,resourcesManager.toy0711_reg, vbom);
+	    speelgoed0111 = new ToySprite11(this, -400,400,resourcesManager.toy0711_reg, vbom);
 	    	speelgoed0111.setScale(0.5f);
     		registerTouchArea(speelgoed0111);
 			toyLayer.attachChild(speelgoed0111);
