@@ -23,7 +23,7 @@ class Lvl8Toy1 extends Sprite {
 
   @Override
   public boolean onAreaTouched(TouchEvent pTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-    if ((pTouchEvent.isActionDown()) && (this.level.canTouchToy)) {
+    if (pTouchEvent.isActionDown() && this.level.canTouchToy) {
       // Blocks further taps until a modifier sets this back to true. The first two branches never
       // restore it themselves.
       this.level.canTouchToy = false;

@@ -16,6 +16,6 @@ class Lvl8Toy12Scale extends ScaleModifier {
 		super.onModifierFinished(pItem);
 		// Chains the return leg, scaling 1.0 back to 0.5 over 0.4 s. Taps stay blocked until that
 		// leg finishes.
-		this.toy.level.speelgoed0112.registerEntityModifier(new Toy12GrowModifier(this, 0.4F, 1.0F, 0.5F));
+		this.toy.level.speelgoed0112.registerEntityModifier(new Toy12ShrinkModifier(this, 0.4F, 1.0F, 0.5F));
 	}
 }

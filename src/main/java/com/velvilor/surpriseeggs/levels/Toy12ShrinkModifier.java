@@ -7,12 +7,12 @@ import org.andengine.entity.modifier.ScaleModifier;
  * Second leg of the pulse. It scales from 1.0 back to 0.5 and then lets the toy spin on the next
  * tap.
  */
-class Toy12GrowModifier extends ScaleModifier {
+class Toy12ShrinkModifier extends ScaleModifier {
 	private final Lvl8Toy12Scale parent;
 
-	Toy12GrowModifier(Lvl8Toy12Scale o, float pDuration, float pFromScale, float pToScale) {
+	Toy12ShrinkModifier(Lvl8Toy12Scale scale, float pDuration, float pFromScale, float pToScale) {
 		super(pDuration, pFromScale, pToScale);
-		parent = o;
+		parent = scale;
 	}
 
 	@Override
