@@ -55,8 +55,7 @@ class Lvl4Toy12 extends Sprite {
                // Each tap takes the next shared Zindex, so sortChildren draws this toy above the
                // ones tapped before it.
                this.level.speelgoed0112.setZIndex(this.level.Zindex);
-               Lvl4 lvl = this.level;
-               lvl.Zindex += 1;
+               this.level.Zindex += 1;
                this.level.layerToys.sortChildren();
                // switchInt alternates between a spin and a bounce animation
                switch(this.switchInt) {

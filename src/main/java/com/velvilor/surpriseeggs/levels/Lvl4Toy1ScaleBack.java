@@ -8,18 +8,17 @@ import org.andengine.entity.modifier.ScaleModifier;
  * allowed again.
  */
 class Lvl4Toy1ScaleBack extends ScaleModifier {
-   final Lvl4Toy1Scale outer;
+   final Lvl4Toy1Scale scale;
 
-   Lvl4Toy1ScaleBack(final Lvl4Toy1Scale outer, float pDuration, float pFromScale, float pToScale) {
+   Lvl4Toy1ScaleBack(final Lvl4Toy1Scale scale, float pDuration, float pFromScale, float pToScale) {
       super(pDuration, pFromScale, pToScale);
-      this.outer = outer;
+      this.scale = scale;
    }
 
    @Override
    protected void onModifierFinished(IEntity pItem) {
       super.onModifierFinished(pItem);
-      Lvl4Toy1 toySprite = this.outer.toy;
-      toySprite.switchInt -= 1;
-      this.outer.toy.level.canTouchToy = true;
+      this.scale.toy.switchInt -= 1;
+      this.scale.toy.level.canTouchToy = true;
    }
 }

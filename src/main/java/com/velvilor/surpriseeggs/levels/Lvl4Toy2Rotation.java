@@ -18,8 +18,7 @@ class Lvl4Toy2Rotation extends RotationModifier {
    @Override
    protected void onModifierFinished(IEntity pItem) {
       super.onModifierFinished(pItem);
-      Lvl4Toy2 toySprite = this.toy;
-      toySprite.switchInt += 1;
+      this.toy.switchInt += 1;
       this.toy.level.canTouchToy = true;
    }
 }
