@@ -332,7 +332,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 
 
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
 
@@ -512,7 +512,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // over the small eggs and toys.
         toys = new Sprite(240, 120, resourcesManager.toys_reg, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     SceneManager.getInstance().showToys(engine);
@@ -716,7 +716,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // own slot, shadow, counter and toy.
         egg0101 = new Eggs(65, 140, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     // Acts only when no egg is in play or this egg already is. Claiming smallEgg
@@ -787,7 +787,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 2 at (65, 286). Same steps as createEgg01, using egg02int, schaduw2 and toy 2.
         egg0102 = new Eggs(65, 286, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 2) {
@@ -846,7 +846,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 3 at (65, 432). Same steps as createEgg01, using egg03int, schaduw3 and toy 3.
         egg0103 = new Eggs(65, 432, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 3) {
@@ -905,7 +905,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 4 at (65, 578). Same steps as createEgg01, using egg04int, schaduw4 and toy 4.
         egg0104 = new Eggs(65, 578, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 4) {
@@ -964,7 +964,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 5 at (65, 724). Same steps as createEgg01, using egg05int, schaduw5 and toy 5.
         egg0105 = new Eggs(65, 724, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 5) {
@@ -1023,7 +1023,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 6 at (181, 724). Same steps as createEgg01, using egg06int, schaduw6 and toy 6.
         egg0106 = new Eggs(181, 724, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 6) {
@@ -1082,7 +1082,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 7 at (299, 724). Same steps as createEgg01, using egg07int, schaduw7 and toy 7.
         egg0107 = new Eggs(299, 724, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 7) {
@@ -1141,7 +1141,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 8 at (415, 724). Same steps as createEgg01, using egg08int, schaduw8 and toy 8.
         egg0108 = new Eggs(415, 724, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 8) {
@@ -1200,7 +1200,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 9 at (415, 578). Same steps as createEgg01, using egg09int, schaduw9 and toy 9.
         egg0109 = new Eggs(415, 578, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 9) {
@@ -1259,7 +1259,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 10 at (415, 432). Same steps as createEgg01, using egg10int, schaduw10 and toy 10.
         egg0110 = new Eggs(415, 432, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 10) {
@@ -1318,7 +1318,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 11 at (415, 286). Same steps as createEgg01, using egg11int, schaduw11 and toy 11.
         egg0111 = new Eggs(415, 286, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg == 11) {
@@ -1377,7 +1377,7 @@ public class Lvl4 extends BaseScene implements MenuScene.IOnMenuItemClickListene
         // Slot 12 at (415, 140). Same steps as createEgg01, using egg12int, schaduw12 and toy 12.
         egg0112 = new Eggs(415, 140, vbom) {
             @Override
-            public boolean onAreaTouched(TouchEvent touchEvent, float v, float v1) {
+            public boolean onAreaTouched(TouchEvent touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
                 if (touchEvent.isActionDown()) {
                     if (smallEgg == 0 || smallEgg==12) {
