@@ -456,20 +456,20 @@ public class MenuScene2 extends BaseScene implements MenuScene.IOnMenuItemClickL
     /**
      * Which toy sound plays next: 0 for touchToy2, 1 for touchToy.
      */
-    private int i = 0;
+    private int touchToyState = 0;
 
     /**
-     * Alternates two sounds, starting with touchToy2. i only ever holds 0 or 1.
+     * Alternates two sounds, starting with touchToy2. touchToyState only ever holds 0 or 1.
      */
     final void playTouchToy1(){
-        switch(i){
+        switch(touchToyState){
             case 0:
                 resourcesManager.touchToy2.play();
-                i = 1;
+                touchToyState = 1;
                 break;
             case 1:
                 resourcesManager.touchToy.play();
-                i = 0;
+                touchToyState = 0;
                 break;
         }
     }

@@ -470,18 +470,18 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	}
 	
 	/**
-	 * Alternates two sounds, using i as a 0/1 toggle. Starting from 0, the first call plays
-	 * touchToy2, the next touchToy, and so on.
+	 * Alternates two sounds, using touchToyState as a 0/1 toggle. Starting from 0, the first call
+	 * plays touchToy2, the next touchToy, and so on.
 	 */
 	final void playTouchToy1(){
-		switch (i) {
+		switch (touchToyState) {
 		case 0:
 			resourcesManager.touchToy2.play();
-			i=1;
+			touchToyState=1;
 			break;
 		case 1:
 			resourcesManager.touchToy.play();
-			i=0;
+			touchToyState=0;
 			break;
 
 		default:
@@ -688,7 +688,7 @@ public class Lvl2 extends BaseScene implements MenuScene.IOnMenuItemClickListene
 	/**
 	 * Toggle for playTouchToy1; it only ever holds 0 or 1.
 	 */
-	private int i = 0;
+	private int touchToyState = 0;
 	/**
 	 * Per-egg tap counters from 0 to 4: 0 untouched, 1 at the centre, 2 eggs_broken shown, 3 tile
 	 * 1 set, 4 opened. Taps after 4 do nothing.

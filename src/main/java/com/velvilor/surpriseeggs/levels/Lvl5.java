@@ -439,19 +439,19 @@ public class Lvl5 extends BaseScene implements MenuScene.IOnMenuItemClickListene
     final void playTouchToy(){
 		resourcesManager.touchToy.play();
 	}
-    private int i=0;
+    private int touchToyState=0;
     /**
      * Alternates the two touch sounds on each call.
      */
     final void playTouchToy1(){
-		switch (i) {
+		switch (touchToyState) {
 		case 0:
 			resourcesManager.touchToy2.play();
-			i=1;
+			touchToyState=1;
 			break;
 		case 1:
 			resourcesManager.touchToy.play();
-			i=0;
+			touchToyState=0;
 			break;
 		}
 	}
