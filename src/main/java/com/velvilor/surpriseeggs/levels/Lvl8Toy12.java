@@ -12,7 +12,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * a fixed slot. After that, taps alternate between a spin and a pulse.
  */
 class Lvl8Toy12 extends Sprite {
-  private int i = 0;
+  private int touchStage = 0;
   int step = 0;
   final Lvl8 level;
 
@@ -27,21 +27,21 @@ class Lvl8Toy12 extends Sprite {
       // Blocks further taps until a modifier sets this back to true. The first two branches never
       // restore it themselves.
       this.level.canTouchToy = false;
-      if (this.i == 0) {
+      if (this.touchStage == 0) {
         this.level.collectToy(12);
         this.level.playTouchToy();
         this.level.speelgoed0112.registerEntityModifier(new ScaleModifier(0.5F, 0.5F, 1.3F));
-        this.i += 1;
+        this.touchStage += 1;
         this.level.startTouchToy();
-      } else if (this.i == 1) {
+      } else if (this.touchStage == 1) {
         this.level.playTouchToy1();
         this.level.speelgoed0112.registerEntityModifier(new ScaleModifier(0.5F, 1.3F, 0.5F));
         this.level.speelgoed0112.registerEntityModifier(new MoveModifier(0.4F, getX(), getY(), 415.0F, 140.0F));
-        this.i += 1;
+        this.touchStage += 1;
         this.level.setToy(1);
         this.level.smallEgg = 0;
         this.level.startTouchToy();
-      } else if (this.i == 2) {
+      } else if (this.touchStage == 2) {
         this.level.playTouchToy1();
         this.level.speelgoed0112.setZIndex(this.level.Zindex);
         this.level.Zindex += 1;

@@ -10,7 +10,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 // *******************************speelgoed nr 1 op board******************
 class Toy7Sprite extends Sprite {
 	final Lvl2 lvl;
-	private int i = 0;
+	private int step = 0;
 	int switchInt = 0;
 
 	Toy7Sprite(Lvl2 level, float pX, float pY, ITextureRegion pTextureRegion,
@@ -29,24 +29,24 @@ class Toy7Sprite extends Sprite {
 		// either way, so ignored taps are still consumed.
 		if(pSceneTouchEvent.isActionDown() && lvl.canTouchToy){
 			lvl.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
-			if(i==0){// eerste touch op speelgoed
-				// i moves past 0 just below, so this toy is collected only once.
+			if(step==0){// eerste touch op speelgoed
+				// step moves past 0 just below, so this toy is collected only once.
 				lvl.collectToy(7);
 				lvl.playTouchToy();
 				lvl.speelgoed0107.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
-				i=i+1;// speelgoed nog eens aantikken
+				step=step+1;// speelgoed nog eens aantikken
 				lvl.startTouchToy();// mag terug aangetikt worden
-			}else if(i==1){//tweede touch op speelgoed
+			}else if(step==1){//tweede touch op speelgoed
 				lvl.playTouchToy1();
 				lvl.speelgoed0107.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
 				// Shrink and move are registered together and run at once; the move starts from
 				// this sprite's own position.
 				lvl.speelgoed0107.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 299,724));
-				i=i+1;// speelgoed nog eens aantikken
+				step=step+1;// speelgoed nog eens aantikken
 				lvl.setToy(1);
 				lvl.smallEgg=0;
 				lvl.startTouchToy();// mag terug aangetikt worden
-			}else if(i==2){// derde touch op speelgoed
+			}else if(step==2){// derde touch op speelgoed
 				lvl.playTouchToy1();
 				// Taking the next Zindex and re-sorting draws this toy above every toy raised
 				// before it.

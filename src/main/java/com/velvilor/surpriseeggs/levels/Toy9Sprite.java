@@ -10,7 +10,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 // *******************************speelgoed nr 3 op board******************
 class Toy9Sprite extends Sprite {
 	final Lvl2 lvl;
-	private int i = 0;
+	private int step = 0;
 	int switchInt = 0;
 
 	Toy9Sprite(Lvl2 level, float pX, float pY, ITextureRegion pTextureRegion,
@@ -28,23 +28,23 @@ class Toy9Sprite extends Sprite {
 		// Only a press counts, and only while no toy is animating; true is returned either way.
 		if(pSceneTouchEvent.isActionDown() && lvl.canTouchToy){
 			lvl.canTouchToy = false;// anders kan je meerdere speelgoed zonder beurt tegelijk verplaatsen
-			if(i==0){// eerste touch op speelgoed
+			if(step==0){// eerste touch op speelgoed
 				lvl.collectToy(9);
 				lvl.playTouchToy();
 				lvl.speelgoed0109.registerEntityModifier(new ScaleModifier(0.5f,0.5f,1.3f));
-				i=i+1;// speelgoed nog eens aantikken
+				step=step+1;// speelgoed nog eens aantikken
 				lvl.startTouchToy();// mag terug aangetikt worden
-			}else if(i==1){//tweede touch op speelgoed
+			}else if(step==1){//tweede touch op speelgoed
 				lvl.playTouchToy1();
 				lvl.speelgoed0109.registerEntityModifier(new ScaleModifier(0.5f,1.3f,0.5f));
 				// Shrink and move run at once; the target (415,578) sits 146 above the previous
 				// toy's (415,724).
 				lvl.speelgoed0109.registerEntityModifier(new  MoveModifier(0.4f,getX(), getY(), 415,578));
-				i=i+1;// speelgoed nog eens aantikken
+				step=step+1;// speelgoed nog eens aantikken
 				lvl.setToy(1);
 				lvl.smallEgg=0;
 				lvl.startTouchToy();// mag terug aangetikt worden
-			}else if(i==2){// derde touch op speelgoed
+			}else if(step==2){// derde touch op speelgoed
 				lvl.playTouchToy1();
 				// The next Zindex plus sortChildren draws this toy above every toy raised before
 				// it.
